@@ -69,6 +69,11 @@ public class Principal extends JFrame {
 
   }
 
+  // Arranca el programa: crea la ventana principal y la muestra
+  public static void main(String[] args) {
+    new Principal().setVisible(true);
+  }
+
   //Overridden so we can exit when window is closed
   protected void processWindowEvent(WindowEvent e) {
     // The superclass call comes first so registered window listeners still get the event.
