@@ -721,9 +721,11 @@ public class PNorte extends JPanel
 				this.auxMapa.setValor(valor, this.auxTabla.getFila(Integer.parseInt(v.get(i).toString())), 
 											this.auxTabla.getCol(Integer.parseInt(v.get(i).toString())));
 			}
+		}
 
 			// Any cell change makes the shown minimisation results stale, so the results panels
-			// for this section are cleared.
+			// for this section are cleared, even for an empty list: InicializarPonerValores has
+			// already rewritten the whole column.
 			if (seccion == 1)
 			{
 				((PEste) creador.PanelEste).EliminarEtiquetasMinimizar();
@@ -739,7 +741,6 @@ public class PNorte extends JPanel
 				((PEsteS3) creador.PanelEsteS3).EliminarEtiquetasPLA(); 
 				((PSurS3) creador.PanelSurS3).eliminarFuncionesPLA(); 
 			}
-		}
 	}
 
 	/**

@@ -419,7 +419,7 @@ public Vector[] ObtenerSolucionesNoEsenciales(boolean[][] table, Vector TermsRed
  * Algoritmo genético para la minimización de los implicantes no esenciales.
  *
  * Tamaño de la población inicial y número de iteraciones según el número de variables:
- *                            hasta 2 variables --> 1
+ *                            hasta 2 variables --> 2 y 1
  *                            3 variables --> 20
  *                            4 variables --> 25
  *                            5 o más variables --> 33
@@ -1815,8 +1815,8 @@ public void obtenerTerminosImplReducidos(boolean[][] table, Vector TermsReducido
 }
 
 /**
- * 1 iteration for up to 2 variables, 20 for 3, 25 for 4, 33 for 5 or more. With a population of 1,
- * the elite takes the only place, so no crossover or mutation happens.
+ * 1 iteration for up to 2 variables, 20 for 3, 25 for 4, 33 for 5 or more. Up to 2 variables the
+ * population is 2, so besides the elite one individual is left to cross and mutate.
  */
 int optimizacionGeneticoNúmeroIteraciones() {
     int numeroIteraciones=0;
@@ -1841,7 +1841,7 @@ int optimizacionGeneticoTamaPoblacionInicial() {
     int tamaPoblacionIni=0;
     // según el número de variables
     if (numeroVar<=2) {
-        tamaPoblacionIni=1;
+        tamaPoblacionIni=2;
     }
     else if (numeroVar==3) {
         tamaPoblacionIni=20;
