@@ -22,7 +22,7 @@ public class FrameCircuitosSecuencial extends JFrame
 
   public static int OtrosCasos=-1, TodoCeros=-2, TodoUnos=-3, TodoInd=-4, TodoCerosInd=-5, TodoUnosInd=-6,
              TodoCeros_TodoCerosInd=-1, TodoUnos_TodoUnosInd=-2;
-  JPanel PanelBotonCircuitosSecuencial;
+  JPanel PanelBotonCircuitosSecuencial = new JPanel();
   JPanel contentPane;
   JPanel panelCircuitosSecuencial = new JPanel();
   BorderLayout borderLayoutCircuitosSecuencial = new BorderLayout();
