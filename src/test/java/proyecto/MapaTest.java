@@ -94,5 +94,16 @@ public class MapaTest {
       assertEquals(Color.blue, mapa.Casillas[c[0]][c[1]].getForeground());
       assertEquals(Color.blue, tabla.ValoresSalidas[m][0].getForeground());
     }
+
+    // Una funcion constante: su "1" ilumina el mapa entero con el grupo "-----" de PEste
+    norte.TodoUnos.doClick();
+    Usuario.clic(este.BotonMinimizar);
+    JLabel uno = (JLabel) este.formulaMini[0].get(0);
+    assertEquals("1", uno.getText());
+    Usuario.entrar(uno);
+    for (int m = 0; m < 8; m++)
+      assertEquals(Color.red, tabla.ValoresSalidas[m][0].getForeground());
+    Usuario.salir(uno);
+    assertEquals(Color.blue, mapa.Casillas[1][3].getForeground());
   }
 }
