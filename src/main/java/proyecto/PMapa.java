@@ -9,11 +9,9 @@ import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.util.Vector;
 
-import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.SwingConstants;
 
 /**
  * Mapa de Karnaugh de una salida (secciones 1, 2 y 3). Filas y columnas siguen el codigo Gray; con
@@ -117,7 +115,7 @@ public class PMapa extends JPanel {
 
     EtiquetasColumnas = new JLabel[columnas];
     for (int col = 0; col < columnas; col++) {
-      EtiquetasColumnas[col] = crearEtiquetaCodigo(codigoGray(col, bitsCol));
+      EtiquetasColumnas[col] = PTabla.crearEtiqueta(codigoGray(col, bitsCol));
       add(EtiquetasColumnas[col], new GridBagConstraints(1 + col, 1, 1, 1, 0.0, 0.0
           ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
     }
@@ -126,7 +124,7 @@ public class PMapa extends JPanel {
     NumerosCasillas = new JLabel[filas][columnas];
     Casillas = new JButton[filas][columnas];
     for (int fila = 0; fila < filas; fila++) {
-      EtiquetasFilas[fila] = crearEtiquetaCodigo(codigoGray(fila, bitsFila));
+      EtiquetasFilas[fila] = PTabla.crearEtiqueta(codigoGray(fila, bitsFila));
       add(EtiquetasFilas[fila], new GridBagConstraints(0, 3 + 2 * fila, 1, 1, 0.0, 0.0
           ,GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 0, 6), 0, 0));
       for (int col = 0; col < columnas; col++) {
@@ -140,7 +138,7 @@ public class PMapa extends JPanel {
         Casillas[fila][col].setFont(new Font("Arial", 1, 14));
         Casillas[fila][col].setForeground(Color.blue);
         Casillas[fila][col].setBackground(new Color(215, 225, 245));
-        Casillas[fila][col].setPreferredSize(new Dimension(45, 28));
+        Casillas[fila][col].setPreferredSize(new Dimension(40, 28));
         Casillas[fila][col].setMargin(new Insets(1, 1, 1, 1));
         Casillas[fila][col].addActionListener(new PMapa_actionAdapter(this, fila, col));
         add(Casillas[fila][col], new GridBagConstraints(1 + col, 3 + 2 * fila, 1, 1, 0.0, 0.0
@@ -149,16 +147,6 @@ public class PMapa extends JPanel {
     }
     revalidate();
     repaint();
-  }
-
-  JLabel crearEtiquetaCodigo(String texto) {
-    JLabel etiqueta = new JLabel(texto);
-    etiqueta.setFont(new Font("Arial", 1, 13));
-    etiqueta.setForeground(Color.black);
-    etiqueta.setHorizontalAlignment(SwingConstants.CENTER);
-    etiqueta.setBorder(BorderFactory.createLineBorder(Color.blue));
-    etiqueta.setPreferredSize(new Dimension(45, 22));
-    return etiqueta;
   }
 
   void destruyeMapaKarnaugh() {

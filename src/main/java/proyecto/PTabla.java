@@ -154,7 +154,8 @@ public class PTabla extends JPanel {
     return combo;
   }
 
-  JLabel crearEtiqueta(String texto) {
+  // Casilla fija con borde azul (valores de las entradas, codigos del mapa)
+  static JLabel crearEtiqueta(String texto) {
     JLabel etiqueta = new JLabel(texto);
     etiqueta.setFont(new Font("Arial", 1, 13));
     etiqueta.setForeground(Color.black);

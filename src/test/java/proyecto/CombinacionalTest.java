@@ -12,32 +12,17 @@ import java.util.Set;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-public class CombinacionalTest {
-  Principal p;
-  PTabla tabla;
-  PMapa mapa;
-  PNorte norte;
+public class CombinacionalTest extends ConVentana {
   PEste este;
   PSur sur;
 
   @Before
-  public void abrir() {
-    p = new Principal();
-    tabla = (PTabla) p.app.PanelOeste;
-    mapa = (PMapa) p.app.PanelCentro;
-    norte = (PNorte) p.app.PanelNorte;
+  public void abrirPaneles() {
     este = (PEste) p.app.PanelEste;
     sur = (PSur) p.app.PanelSur;
-  }
-
-  @After
-  public void cerrar() {
-    for (Frame f : Frame.getFrames())
-      f.dispose();
   }
 
   void minterms(String cadena) {

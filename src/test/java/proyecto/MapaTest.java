@@ -7,28 +7,9 @@ import java.util.Vector;
 
 import javax.swing.JLabel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class MapaTest {
-  Principal p;
-  PTabla tabla;
-  PMapa mapa;
-  PNorte norte;
-
-  @Before
-  public void abrir() {
-    p = new Principal();
-    tabla = (PTabla) p.app.PanelOeste;
-    mapa = (PMapa) p.app.PanelCentro;
-    norte = (PNorte) p.app.PanelNorte;
-  }
-
-  @After
-  public void cerrar() {
-    p.dispose();
-  }
+public class MapaTest extends ConVentana {
 
   @Test
   public void unClicEnUnaCasillaLaCiclaYLaPasaALaTabla() {

@@ -9,23 +9,9 @@ import java.awt.image.BufferedImage;
 
 import javax.swing.JLabel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class RomPlaTest {
-  Principal p;
-
-  @Before
-  public void abrir() {
-    p = new Principal();
-  }
-
-  @After
-  public void cerrar() {
-    for (Frame f : Frame.getFrames())
-      f.dispose();
-  }
+public class RomPlaTest extends ConVentana {
 
   /** Escribe los minterms de cada salida, eligiendo antes la salida en la tabla. */
   void funciones(PTabla tabla, PNorte norte, String... minterms) {

@@ -4,28 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Frame;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-public class SecuencialTest {
-  Principal p;
-  PNorteSecuencial norte;
+public class SecuencialTest extends ConVentana {
+  PNorteSecuencial secuencial;
   TablaEstados estados;
 
   @Before
-  public void abrir() {
-    p = new Principal();
-    norte = (PNorteSecuencial) p.app.PanelNorteS4;
+  public void abrirSecuencial() {
+    secuencial = (PNorteSecuencial) p.app.PanelNorteS4;
     estados = (TablaEstados) p.app.PanelCentroS4;
-  }
-
-  @After
-  public void cerrar() {
-    for (Frame f : Frame.getFrames())
-      f.dispose();
   }
 
   void pulsar(javax.swing.JButton boton, int veces) {
@@ -35,9 +25,9 @@ public class SecuencialTest {
 
   /** 1 entrada, 1 salida, 4 estados: S0: S0/S1, S1: S2/S1, S2: S0/S3, S3: S2/S1; Z=1 en S2 con x=1. */
   void maquina() {
-    Usuario.elegir(norte.numVarEntrada, 1);
-    Usuario.elegir(norte.numVarSalida, 0);
-    Usuario.elegir(norte.numEstados, 2);
+    Usuario.elegir(secuencial.numVarEntrada, 1);
+    Usuario.elegir(secuencial.numVarSalida, 0);
+    Usuario.elegir(secuencial.numEstados, 2);
     int[][] siguiente = {{0, 1}, {2, 1}, {0, 3}, {2, 1}};
     for (int s = 0; s < 4; s++)
       for (int x = 0; x < 2; x++)
@@ -52,20 +42,20 @@ public class SecuencialTest {
 
   @Test
   public void losCombosRehacenLaTablaYDemasiadosFlipFlopsSeRechazan() {
-    Usuario.elegir(norte.numVarEntrada, 1);
-    Usuario.elegir(norte.numEstados, 2);
+    Usuario.elegir(secuencial.numVarEntrada, 1);
+    Usuario.elegir(secuencial.numEstados, 2);
     assertEquals(4, estados.EtiquetasEstados.length);
     assertEquals(2, estados.ValoresEstadoSiguiente[0].length);
 
-    String mensaje = Usuario.dialogo(() -> Usuario.elegir(norte.numVarEntrada, 4));
+    String mensaje = Usuario.dialogo(() -> Usuario.elegir(secuencial.numVarEntrada, 4));
     assertTrue(mensaje, mensaje.contains("Numero FlipFlop + Numero Entradas <= 5"));
-    assertEquals(1, norte.numVarEntrada.getSelectedIndex());
+    assertEquals(1, secuencial.numVarEntrada.getSelectedIndex());
     assertEquals(2, estados.ValoresEstadoSiguiente[0].length);
   }
 
   @Test
   public void losBotonesDeLaTablaDeEstadosCiclan() {
-    Usuario.elegir(norte.numEstados, 1);
+    Usuario.elegir(secuencial.numEstados, 1);
     String[] textos = {"S1", "S2", "S0"};
     for (String texto : textos) {
       estados.ValoresEstadoSiguiente[2][1].doClick();
@@ -138,7 +128,7 @@ public class SecuencialTest {
     assertEquals(" D0 (x0,q1,q0) = \u2211 m ( 4,5,6 ) + Ind( 3,7 ) ", funciones.vectorES[1].getText());
     assertEquals(" Z0 (x0,q1,q0) = \u2211 m ( 6 ) + Ind( 3,7 ) ", funciones.vectorZ[0].getText());
 
-    Usuario.elegir(norte.tipoSolucion, 1);
+    Usuario.elegir(secuencial.tipoSolucion, 1);
     assertEquals(null, funciones.vectorES[0].getParent());
     codificacion.ValidarCodificacionEstados.doClick();
     assertEquals(" Z0 (x0,q1,q0) = \u220F M ( 0,1,2,4,5 ) \u00B7 Ind( 3,7 ) ", funciones.vectorZ[0].getText());

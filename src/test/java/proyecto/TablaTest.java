@@ -6,28 +6,9 @@ import static org.junit.Assert.assertNotNull;
 
 import javax.swing.JButton;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class TablaTest {
-  Principal p;
-  PTabla tabla;
-  PMapa mapa;
-  PNorte norte;
-
-  @Before
-  public void abrir() {
-    p = new Principal();
-    tabla = (PTabla) p.app.PanelOeste;
-    mapa = (PMapa) p.app.PanelCentro;
-    norte = (PNorte) p.app.PanelNorte;
-  }
-
-  @After
-  public void cerrar() {
-    p.dispose();
-  }
+public class TablaTest extends ConVentana {
 
   @Test
   public void unClicEnUnValorLoCiclaYLoPasaAlMapaYALosMinterms() {
