@@ -166,8 +166,9 @@ public class PMapa extends JPanel {
         valores[numeroCasilla(fila, col, numVar, this.vertical)] = Casillas[fila][col].getText();
     destruyeMapaKarnaugh();
     crearMapaKarnaugh(numVar, seccion, numMapa, vertical);
-    for (int m = 0; m < valores.length; m++)
-      setValor(valores[m], posicionCasilla(m, numVar, vertical)[0], posicionCasilla(m, numVar, vertical)[1]);
+    for (int fila = 0; fila < Casillas.length; fila++)
+      for (int col = 0; col < Casillas[0].length; col++)
+        Casillas[fila][col].setText(valores[numeroCasilla(fila, col, numVar, vertical)]);
   }
 
 // *********************************************************************************************
