@@ -321,6 +321,7 @@ public class PEste extends JPanel
         this.remove((JLabel)this.formulaOrig.get(i));
       }
       this.formulaOrig.removeAllElements();
+      this.numOrig.removeAllElements();
 
       for (int i=0;i<this.EtiquetasFuncionMini.size();i++)
       {

@@ -141,6 +141,7 @@ public class CombinacionalTest extends ConVentana {
       Usuario.clic(este.BotonMinimizar);
       assertEquals(esperadas, funcionesMinimas());
       assertEquals(6, este.formulaOrig.size());
+      assertEquals(6, este.numOrig.size());
       assertEquals("/a/b/c", ((JLabel) este.formulaOrig.get(0)).getText());
       assertTrue(sur.EtiqFuncionOrigResultado.getText().startsWith(" F(a,b,c) = /a/b/c + /a/bc + "));
     }
