@@ -19,8 +19,8 @@ class ResizeWeightSplitPane extends JSplitPane {
 
   public double getResizeWeight() {
     //weight derived from the current height of the pane
-    return (double) (getSize().height + 100) /
-        (double) ( (getSize().height));
+    return (double) (getSize().height) /
+        (double) ( (getSize().height + 100));
   }
 
 }
