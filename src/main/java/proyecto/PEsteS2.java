@@ -221,6 +221,9 @@ public class PEsteS2 extends JPanel {
 	    this.remove(((JLabel)formulaOrig[i].get(j)));
 	  formulaOrig[i].removeAllElements();
 	}
+	for (int i=0;i<vectorComponentSeparador.size();i++)
+	  this.remove((Component)vectorComponentSeparador.get(i));
+	vectorComponentSeparador.removeAllElements();
 	this.updateUI();
   }	
 
