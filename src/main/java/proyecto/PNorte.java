@@ -379,6 +379,10 @@ public class PNorte extends JPanel
 					error = true;
 			}
 
+			// A number of ten digits or more can not be read as an int
+			if (cadena.matches(".*\\d{10}.*"))
+				error = true;
+
 			// The string either returns -1 after a modal error dialog or returns 1. Both callers
 			// only test for -1.
 			if (error)
@@ -642,6 +646,10 @@ public class PNorte extends JPanel
 			String cad;
 			String cadAux;
 
+			// A range stops at the first number past the table: that one is enough for
+			// FiltroNumeroEntrada to refuse it.
+			int tope = (int)Math.pow(2, this.numVarEntrada.getSelectedIndex() + 1);
+
 			posActual = cadena.indexOf(",", posAnterior);
 
 			while (posActual != -1)
@@ -658,12 +666,12 @@ public class PNorte extends JPanel
   		  			ultimo = Integer.parseInt(cadAux);
 					if (primero <= ultimo)
 					{
-						for (int i = primero; i <= ultimo; i++)
+						for (int i = primero; i <= Math.min(ultimo, Math.max(primero, tope)); i++)
 							v.add(new Integer(i));
 					}
 					else
 					{
-						for (int i = ultimo; i <= primero; i++)
+						for (int i = ultimo; i <= Math.min(primero, Math.max(ultimo, tope)); i++)
 							v.add(new Integer(i));
 					}
 				}
@@ -689,12 +697,12 @@ public class PNorte extends JPanel
 
 				if (primero <= ultimo)
 				{
-					for (int i = primero; i <= ultimo; i++)
+					for (int i = primero; i <= Math.min(ultimo, Math.max(primero, tope)); i++)
 						v.add(new Integer(i));
 				}
 				else
 				{
-					for (int i = ultimo; i <= primero; i++)
+					for (int i = ultimo; i <= Math.min(primero, Math.max(ultimo, tope)); i++)
 						v.add(new Integer(i));
 				}
 			}
@@ -1130,7 +1138,7 @@ public class PNorte extends JPanel
 
 		// Boton TODO UNOS
 		this.TodoUnos.setMargin(new Insets(1, 3, 1, 3));
-		this.TodoUnos.setMnemonic('0');
+		this.TodoUnos.setMnemonic('1');
 		this.TodoUnos.setText("1");
 		this.TodoUnos.setForeground(new Color(49, 106, 197));
 		this.TodoUnos.addActionListener(new PNorte_TodoUnos_actionAdapter(this));
