@@ -797,7 +797,7 @@ public Vector[] ObtenerSolucionesNoEsencialesGenetico(boolean[][] table, Vector 
                 }
                 if (encontradoElite==false) {
                     PoblacionSiguienteIteracion.add(PoblacionFutura.get(i));
-                    vectorEliteSecundario.add(new Integer(i));
+                    vectorEliteSecundario.add(PoblacionFuturaClasificacion.get(i));
                 }
             }
         }
