@@ -85,6 +85,7 @@ public class PSurS3 extends JPanel {
     remove(componentInicioVertical);
     remove(EtiqFuncionesSimplificacionMultifuncional);
     remove(botonCircuitoPLA);
+    remove(componentBotonCircuitoPLA);
     remove(componentFinal);
     remove(componentBordeInferiorFinal);
     // Labels are removed from the panel first and only then dropped from the vector; clearing the
