@@ -49,14 +49,9 @@ public class Cronograma extends JPanel
 
 	JLabel [][] vectorSalidas = new JLabel [0][0];
 	
-	static Class classCronograma;
-	/**
-	 * The icons are loaded relative to this class's package. The Class object is cached in a
-	 * static field, so loadClass runs only on first use.
-	 */
-	ImageIcon separador = new ImageIcon((classCronograma == null ? (classCronograma = loadClass("proyecto.Cronograma")) : classCronograma).getResource("separador.jpg"));
-	ImageIcon flechaAzul = new ImageIcon((classCronograma == null ? (classCronograma = loadClass("proyecto.Cronograma")) : classCronograma).getResource("flechaAzul.jpg"));
-	ImageIcon flechaAzulInv = new ImageIcon((classCronograma == null ? (classCronograma = loadClass("proyecto.Cronograma")) : classCronograma).getResource("flechaAzulInv.jpg"));
+	ImageIcon separador = new ImageIcon(Cronograma.class.getResource("separador.jpg"));
+	ImageIcon flechaAzul = new ImageIcon(Cronograma.class.getResource("flechaAzul.jpg"));
+	ImageIcon flechaAzulInv = new ImageIcon(Cronograma.class.getResource("flechaAzulInv.jpg"));
 	Vector vectorSeparadores = new Vector();
 
 	GridBagLayout gridBagLayoutCronograma;
@@ -301,22 +296,6 @@ public class Cronograma extends JPanel
 		}
 	}				
 
-	/**
-	 * Turns a missing class into an Error, so the icon field initializers need no checked
-	 * exception handling.
-	 */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}	
-	}
-	
 	/**
 	 * Builds the whole timing chart for numEtapas steps and resets the step to 0. The caller has
 	 * to run destruyeCronograma first, because every widget is added to the panel again and the

@@ -41,13 +41,8 @@ public class PSur extends JPanel {
   }
 
   //Definiciones
-  static Class claseProyectoPSur;
-  /**
-   * The lazy class lookup resolves icon paths relative to this class's package. If the resource is
-   * missing, getResource returns null before the icon is made.
-   */
-  ImageIcon flechaAzul = new ImageIcon(((claseProyectoPSur == null) ? (claseProyectoPSur=cargarClase("proyecto.PSur")):claseProyectoPSur).getResource("flechaAzul.jpg"));
-  ImageIcon flechaRoja = new ImageIcon(((claseProyectoPSur == null) ? (claseProyectoPSur=cargarClase("proyecto.PSur")):claseProyectoPSur).getResource("flechaRoja.jpg"));
+  ImageIcon flechaAzul = new ImageIcon(PSur.class.getResource("flechaAzul.jpg"));
+  ImageIcon flechaRoja = new ImageIcon(PSur.class.getResource("flechaRoja.jpg"));
   WebApplet creador;
   JRadioButton AND_OR = new JRadioButton();
   JRadioButton NAND_NOR = new JRadioButton();
@@ -112,19 +107,6 @@ public class PSur extends JPanel {
 
   void botonCircuitoOrig_mouseExited(MouseEvent e) {
     botonCircuitoOrig.setForeground(Color.blue);
-  }
-
-  /**
-   * Turns the checked ClassNotFoundException into an Error, so field initializers can call it
-   * without a try block.
-   */
-  static Class cargarClase(String nombre){
-    try{
-      return Class.forName(nombre);
-    }
-    catch(ClassNotFoundException e){
-       throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 
   /**

@@ -39,8 +39,7 @@ public class PSurS2 extends JPanel {
   PTabla auxTabla;
   PMapa auxMapa;
   PNorte auxNorte;
-  static Class claseProyectoPSurS2;
-  ImageIcon flechaAzul = new ImageIcon(((claseProyectoPSurS2 == null) ? (claseProyectoPSurS2=cargarClase("proyecto.PSurS2")):claseProyectoPSurS2).getResource("flechaAzul.jpg"));
+  ImageIcon flechaAzul = new ImageIcon(PSurS2.class.getResource("flechaAzul.jpg"));
   JLabel EtiqFunciones;
   JButton botonCircuitoROM = new JButton();
   GridBagLayout gridBagLayoutSurS2;
@@ -64,15 +63,6 @@ public class PSurS2 extends JPanel {
 
   void botonCircuitoROM_mouseExited(MouseEvent e) {
     botonCircuitoROM.setForeground(Color.blue);
-  }
-
-  static Class cargarClase(String nombre) {
-    try {
-       return Class.forName(nombre);
-    }
-    catch(ClassNotFoundException e){
-       throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 
   /**

@@ -39,50 +39,39 @@ public class PanelAyudaIndice extends JPanel
 	JLabel Seccion4Centro=new JLabel();
 	JLabel Seccion4Este=new JLabel();
 	JLabel Seccion4Sur=new JLabel();
-	/**
-	 * This holds the Class object of this panel, loaded once and then reused. Every image field
-	 * below resolves its file through getResource on it, so the .jpg files are looked up relative
-	 * to the proyecto package.
-	 */
-	static Class claseCargadaPanelAyudaIndice;
-	/**
-	 * The conditional loads the class only if the cached field is still null, then stores it. All
-	 * image initializers below repeat the same expression. If getResource finds no file it returns
-	 * null, and building the ImageIcon from it then throws while this panel is constructed.
-	 */
-	ImageIcon imagenSeccion1=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion1.jpg"));
-	ImageIcon imagenSeccion1Norte=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion1Norte.jpg"));
-	ImageIcon imagenSeccion1Oeste=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion1Oeste.jpg"));
-	ImageIcon imagenSeccion1Centro=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion1Centro.jpg"));
-	ImageIcon imagenSeccion1Este=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion1Este.jpg"));
-	ImageIcon imagenSeccion1Sur=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion1Sur.jpg"));
-	ImageIcon imagenSeccion1Circuito=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion1Circuito.jpg"));
-	ImageIcon imagenSeccion2=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion2.jpg"));
-	ImageIcon imagenSeccion2Norte=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion2Norte.jpg"));
-	ImageIcon imagenSeccion2Oeste=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion2Oeste.jpg"));
-	ImageIcon imagenSeccion2Centro=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion2Centro.jpg"));
-	ImageIcon imagenSeccion2Este=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion2Este.jpg"));
-	ImageIcon imagenSeccion2Sur=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion2Sur.jpg"));
-	ImageIcon imagenSeccion2Circuito=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion2Circuito.jpg"));
-	ImageIcon imagenSeccion3=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion3.jpg"));
-	ImageIcon imagenSeccion3Norte=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion3Norte.jpg"));
-	ImageIcon imagenSeccion3Oeste=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion3Oeste.jpg"));
-	ImageIcon imagenSeccion3Centro=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion3Centro.jpg"));
-	ImageIcon imagenSeccion3Este=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion3Este.jpg"));
-	ImageIcon imagenSeccion3Sur=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion3Sur.jpg"));
-	ImageIcon imagenSeccion3Circuito=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion3Circuito.jpg"));
-	ImageIcon imagenSeccion4=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4.jpg"));
-	ImageIcon imagenSeccion4Norte=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4Norte.jpg"));
-	ImageIcon imagenSeccion4Centro=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4Centro.jpg"));
-	ImageIcon imagenSeccion4EsteMinimizacion=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4EsteMinimizacion.jpg"));
-	ImageIcon imagenSeccion4EsteTablaEstadosOptima=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4EsteTablaEstadosOptima.jpg"));
-	ImageIcon imagenSeccion4EsteCodificacionEstados=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4EsteCodificacionEstados.jpg"));
-	ImageIcon imagenSeccion4EsteTablaTransiciones=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4EsteTablaTransiciones.jpg"));
-	ImageIcon imagenSeccion4EsteFunciones=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4EsteFunciones.jpg"));
-	ImageIcon imagenSeccion4EsteFlipFlops=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4EsteFlipFlops.jpg"));
-	ImageIcon imagenSeccion4EsteCircuitoEstadoSiguiente=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4EsteCircuitoEstadoSiguiente.jpg"));
-	ImageIcon imagenSeccion4EsteCircuitoSalida=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4EsteCircuitoSalida.jpg"));
-	ImageIcon imagenSeccion4Sur=new ImageIcon((claseCargadaPanelAyudaIndice!=null?claseCargadaPanelAyudaIndice:(claseCargadaPanelAyudaIndice=cargarClase("proyecto.PanelAyudaIndice"))).getResource("seccion4Sur.jpg"));
+	ImageIcon imagenSeccion1=new ImageIcon(PanelAyudaIndice.class.getResource("seccion1.jpg"));
+	ImageIcon imagenSeccion1Norte=new ImageIcon(PanelAyudaIndice.class.getResource("seccion1Norte.jpg"));
+	ImageIcon imagenSeccion1Oeste=new ImageIcon(PanelAyudaIndice.class.getResource("seccion1Oeste.jpg"));
+	ImageIcon imagenSeccion1Centro=new ImageIcon(PanelAyudaIndice.class.getResource("seccion1Centro.jpg"));
+	ImageIcon imagenSeccion1Este=new ImageIcon(PanelAyudaIndice.class.getResource("seccion1Este.jpg"));
+	ImageIcon imagenSeccion1Sur=new ImageIcon(PanelAyudaIndice.class.getResource("seccion1Sur.jpg"));
+	ImageIcon imagenSeccion1Circuito=new ImageIcon(PanelAyudaIndice.class.getResource("seccion1Circuito.jpg"));
+	ImageIcon imagenSeccion2=new ImageIcon(PanelAyudaIndice.class.getResource("seccion2.jpg"));
+	ImageIcon imagenSeccion2Norte=new ImageIcon(PanelAyudaIndice.class.getResource("seccion2Norte.jpg"));
+	ImageIcon imagenSeccion2Oeste=new ImageIcon(PanelAyudaIndice.class.getResource("seccion2Oeste.jpg"));
+	ImageIcon imagenSeccion2Centro=new ImageIcon(PanelAyudaIndice.class.getResource("seccion2Centro.jpg"));
+	ImageIcon imagenSeccion2Este=new ImageIcon(PanelAyudaIndice.class.getResource("seccion2Este.jpg"));
+	ImageIcon imagenSeccion2Sur=new ImageIcon(PanelAyudaIndice.class.getResource("seccion2Sur.jpg"));
+	ImageIcon imagenSeccion2Circuito=new ImageIcon(PanelAyudaIndice.class.getResource("seccion2Circuito.jpg"));
+	ImageIcon imagenSeccion3=new ImageIcon(PanelAyudaIndice.class.getResource("seccion3.jpg"));
+	ImageIcon imagenSeccion3Norte=new ImageIcon(PanelAyudaIndice.class.getResource("seccion3Norte.jpg"));
+	ImageIcon imagenSeccion3Oeste=new ImageIcon(PanelAyudaIndice.class.getResource("seccion3Oeste.jpg"));
+	ImageIcon imagenSeccion3Centro=new ImageIcon(PanelAyudaIndice.class.getResource("seccion3Centro.jpg"));
+	ImageIcon imagenSeccion3Este=new ImageIcon(PanelAyudaIndice.class.getResource("seccion3Este.jpg"));
+	ImageIcon imagenSeccion3Sur=new ImageIcon(PanelAyudaIndice.class.getResource("seccion3Sur.jpg"));
+	ImageIcon imagenSeccion3Circuito=new ImageIcon(PanelAyudaIndice.class.getResource("seccion3Circuito.jpg"));
+	ImageIcon imagenSeccion4=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4.jpg"));
+	ImageIcon imagenSeccion4Norte=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4Norte.jpg"));
+	ImageIcon imagenSeccion4Centro=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4Centro.jpg"));
+	ImageIcon imagenSeccion4EsteMinimizacion=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4EsteMinimizacion.jpg"));
+	ImageIcon imagenSeccion4EsteTablaEstadosOptima=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4EsteTablaEstadosOptima.jpg"));
+	ImageIcon imagenSeccion4EsteCodificacionEstados=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4EsteCodificacionEstados.jpg"));
+	ImageIcon imagenSeccion4EsteTablaTransiciones=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4EsteTablaTransiciones.jpg"));
+	ImageIcon imagenSeccion4EsteFunciones=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4EsteFunciones.jpg"));
+	ImageIcon imagenSeccion4EsteFlipFlops=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4EsteFlipFlops.jpg"));
+	ImageIcon imagenSeccion4EsteCircuitoEstadoSiguiente=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4EsteCircuitoEstadoSiguiente.jpg"));
+	ImageIcon imagenSeccion4EsteCircuitoSalida=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4EsteCircuitoSalida.jpg"));
+	ImageIcon imagenSeccion4Sur=new ImageIcon(PanelAyudaIndice.class.getResource("seccion4Sur.jpg"));
 	/**
 	 * The help texts use Unicode escapes for accented letters, so the source stays ASCII while the
 	 * displayed text is Spanish. Each text starts with a newline, which leaves a blank first line
@@ -1123,22 +1112,6 @@ public class PanelAyudaIndice extends JPanel
 	void Seccion4_mouseExited(MouseEvent e)
 	{
 		Seccion4.setForeground(new Color(49, 106, 197));
-	}
-	/**
-	 * This resolves a class by name for the image field initializers. ClassNotFoundException is
-	 * checked, and a field initializer cannot declare it, so it is rethrown as the unchecked
-	 * NoClassDefFoundError carrying the same message.
-	 */
-	static Class cargarClase(String nombre)
-	{
-		try
-		{
-			return(Class.forName(nombre));
-		}
-		catch(ClassNotFoundException e)
-		{
-			throw(new NoClassDefFoundError(e.getMessage()));
-		}
 	}
 	void eliminarEtiquetasSecciones()
 	{

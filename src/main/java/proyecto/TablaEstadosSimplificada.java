@@ -517,16 +517,4 @@ public class TablaEstadosSimplificada extends JPanel
     this.setBackground(new Color(215, 225, 245));
     this.setLayout(gridBagLayoutTablaEstadosSimplificada);
   }
-
-  //Carga dinámica de una clase por su nombre
-  static Class class$(String nombreClase) {
-    Class clase;
-    try {
-      clase = Class.forName(nombreClase);
-    }
-    catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-    return clase;
-  }
 }
