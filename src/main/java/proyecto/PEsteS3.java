@@ -417,7 +417,7 @@ public class PEsteS3 extends JPanel
 
     // Obtenemos el nombre de las variables de la función a partir de
     // la tabla de las funciones originales(pOeste)
-    String[] nombreVar=new String[(int)numVar];
+    String[] nombreVar=new String[numVar];
     auxTabla.getNombreVariables(nombreVar);
 
     // Rows 0-2 belong to the top strut, the button and the lower strut added in jbInit.

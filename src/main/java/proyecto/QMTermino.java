@@ -82,7 +82,7 @@ public class QMTermino {
       return null;
 
     // The array is cloned so neither source term is modified by the merge.
-    byte[] resultVars = (byte[])varVals.clone();
+    byte[] resultVars = varVals.clone();
     // For example 0110 combined with 0100 gives 01-0.
     resultVars[diffVarNum] = DontCare;
 
