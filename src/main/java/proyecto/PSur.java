@@ -226,7 +226,7 @@ public class PSur extends JPanel {
     componentMini.add(componentMini.size(),Box.createHorizontalStrut(30));
     // The button is created only for non-trivial maps, so botonesCircuitoMinimo can be shorter
     // than the label vectors. Button indices therefore count buttons, not blocks.
-    if (comprobarMapa==-1) {        //Si no son mapas triviales
+    if (comprobarMapa==OtrosCasos) {        //Si no son mapas triviales
     botonesCircuitoMinimo.add(botonesCircuitoMinimo.size(),new JButton());
     ((JButton)botonesCircuitoMinimo.get(botonesCircuitoMinimo.size()-1)).setText("Circuito Minimo");
     //Eventos del ratón sobre el botón
@@ -254,7 +254,7 @@ public class PSur extends JPanel {
             ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
     this.add((Component) componentMini.get(componentMini.size()-1),  new GridBagConstraints(2, fila+1, 1, 1, 0.0, 0.0
             ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
-    if (comprobarMapa==-1)
+    if (comprobarMapa==OtrosCasos)
       this.add((JButton) botonesCircuitoMinimo.get(botonesCircuitoMinimo.size()-1),  new GridBagConstraints(3, fila+1, 1, 1, 0.0, 0.0
             ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
     // The result spans 4 columns from column 1. Left inset 28 lines the arrow up under the labels,
@@ -313,7 +313,7 @@ public class PSur extends JPanel {
     // buttons appear under the same conditions as the button.
     if (((tipoSolucionSeleccionada==0)&&(comprobarMapa==TodoUnos))||((tipoSolucionSeleccionada==1)&&(comprobarMapa==TodoCeros))||
         ((tipoSolucionSeleccionada==0)&&(comprobarMapa==TodoUnosInd))||((tipoSolucionSeleccionada==1)&&(comprobarMapa==TodoCerosInd))||
-        (comprobarMapa==-1)) {
+        (comprobarMapa==OtrosCasos)) {
     this.add(AND_OR,    new GridBagConstraints(5, fila+1, 1, 1, 0.0, 0.0
             ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
     this.add(NAND_NOR,  new GridBagConstraints(6, fila+1, 1, 1, 0.0, 0.0

@@ -123,14 +123,14 @@ public int ComprobarTabla(String[][] tabla) {
     }
 
     // se devuelve el código correspondiente a la primera condición que se cumpla
-    if (todo_ceros) return -2;
-    if (todo_unos) return -3;
-    if (todo_ind) return -4;
-    if (todo_ceros_ind) return -5;  //0 -
-    if (todo_unos_ind) return -6;  // 1 -
+    if (todo_ceros) return PEste.TodoCeros;
+    if (todo_unos) return PEste.TodoUnos;
+    if (todo_ind) return PEste.TodoInd;
+    if (todo_ceros_ind) return PEste.TodoCerosInd;  //0 -
+    if (todo_unos_ind) return PEste.TodoUnosInd;  // 1 -
 
     // correcto
-    return -1;
+    return PEste.OtrosCasos;
 }
 
 /**
