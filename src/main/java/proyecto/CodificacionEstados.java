@@ -2,6 +2,7 @@ package proyecto;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -114,7 +115,7 @@ public class CodificacionEstados extends JPanel{
 
     // Cabecera
     EtiquetaTituloPrincipal.setText("CODIFICACION ESTADOS");
-    EtiquetaTituloPrincipal.setFont(new java.awt.Font("Arial", 1, 13));
+    EtiquetaTituloPrincipal.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
     EtiquetaTituloPrincipal.setForeground(Color.blue);
     EtiquetaTituloPrincipal.setBorder(BorderFactory.createLineBorder(Color.blue));
     EtiquetaTituloPrincipal.setOpaque(true);
@@ -128,7 +129,7 @@ public class CodificacionEstados extends JPanel{
 
     // Etiqueta Estado
     EtiquetaEstado.setText("ESTADO");
-    EtiquetaEstado.setFont(new java.awt.Font("Arial", 1, 13));
+    EtiquetaEstado.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
     EtiquetaEstado.setForeground(Color.black);
     EtiquetaEstado.setBorder(BorderFactory.createLineBorder(Color.blue));
     EtiquetaEstado.setOpaque(true);
@@ -142,7 +143,7 @@ public class CodificacionEstados extends JPanel{
     for (i=0; i<numEstMin; i++){
        EtiquetasEstados[i]= new JLabel(NombreEstadosAgrupados[i]);
        EtiquetasEstados[i].setBackground(UIManager.getColor("textHighlight"));
-       EtiquetasEstados[i].setFont(new java.awt.Font("Arial", 1, 13));
+       EtiquetasEstados[i].setFont(new java.awt.Font("Arial", Font.BOLD, 13));
        EtiquetasEstados[i].setForeground(Color.white);
        EtiquetasEstados[i].setBorder(BorderFactory.createLineBorder(Color.blue));
        EtiquetasEstados[i].setOpaque(true);
@@ -162,7 +163,7 @@ public class CodificacionEstados extends JPanel{
 
     //Etiqueta Codificación Estados
     EtiquetaCodificacion.setText(TextoEtiquetaCodificacion[numeroFlipFlops-1]);
-    EtiquetaCodificacion.setFont(new java.awt.Font("Arial", 1, 13));
+    EtiquetaCodificacion.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
     EtiquetaCodificacion.setForeground(Color.black);
     EtiquetaCodificacion.setBorder(BorderFactory.createLineBorder(Color.blue));
     EtiquetaCodificacion.setOpaque(true);
@@ -189,7 +190,7 @@ public class CodificacionEstados extends JPanel{
        // The adapter carries the row index so a single handler knows which state was clicked.
        BotonesCodificacion[i].addActionListener(new seleccionCodificacion_actionAdapter(this, i));
        BotonesCodificacion[i].setBackground(UIManager.getColor("textHighlight"));
-       BotonesCodificacion[i].setFont(new java.awt.Font("Arial", 0, 13));
+       BotonesCodificacion[i].setFont(new java.awt.Font("Arial", Font.PLAIN, 13));
        BotonesCodificacion[i].setForeground(Color.blue);
        BotonesCodificacion[i].setBorder(BorderFactory.createLineBorder(Color.blue));
        BotonesCodificacion[i].setOpaque(true);
@@ -211,7 +212,7 @@ public class CodificacionEstados extends JPanel{
 
     //Etiqueta Estados Equivalentes
     EtiquetaEstadosEquivalentes.setText("ESTADOS EQUIVALENTES INICIALES");
-    EtiquetaEstadosEquivalentes.setFont(new java.awt.Font("Arial", 1, 13));
+    EtiquetaEstadosEquivalentes.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
     EtiquetaEstadosEquivalentes.setForeground(Color.black);
     EtiquetaEstadosEquivalentes.setBorder(BorderFactory.createLineBorder(Color.blue));
     EtiquetaEstadosEquivalentes.setOpaque(true);
@@ -230,7 +231,7 @@ public class CodificacionEstados extends JPanel{
       if (GrupoMasEstados<=10) EtiquetasEstadosEquivalentes[i].setPreferredSize(new Dimension(255, 25));
       else EtiquetasEstadosEquivalentes[i].setPreferredSize(new Dimension(250+25*(GrupoMasEstados-10), 25));
       EtiquetasEstadosEquivalentes[i].setBackground(UIManager.getColor("textHighlight"));
-      EtiquetasEstadosEquivalentes[i].setFont(new java.awt.Font("Arial", 0, 13));
+      EtiquetasEstadosEquivalentes[i].setFont(new java.awt.Font("Arial", Font.PLAIN, 13));
       EtiquetasEstadosEquivalentes[i].setForeground(Color.white);
       EtiquetasEstadosEquivalentes[i].setBorder(BorderFactory.createLineBorder(Color.blue));
       EtiquetasEstadosEquivalentes[i].setOpaque(true);
@@ -253,7 +254,7 @@ public class CodificacionEstados extends JPanel{
    
    //Boton Validar Codificación Estados
    ValidarCodificacionEstados.setText("Validar Codificación");
-   ValidarCodificacionEstados.setFont(new java.awt.Font("Dialog", 0, 12));
+   ValidarCodificacionEstados.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
    ValidarCodificacionEstados.setForeground(Color.blue);
    ValidarCodificacionEstados.setMargin(new Insets(2, 2, 2, 2));
    // Placed at row numEstMin+3, below the last state row at numEstMin+1, leaving one empty row

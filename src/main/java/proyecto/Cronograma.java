@@ -316,7 +316,7 @@ public class Cronograma extends JPanel
 		etapa=0;
 	
 		NumEtapas.setText("Nº Etapas");
-		NumEtapas.setFont(new java.awt.Font("Arial", 1, 13));
+		NumEtapas.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
 		NumEtapas.setForeground(Color.black);
 		NumEtapas.setBorder(BorderFactory.createLineBorder(Color.blue));	
 		NumEtapas.setOpaque(true);
@@ -326,7 +326,7 @@ public class Cronograma extends JPanel
 		
 		// The combo lists 2..32, so index = numEtapas-2. A numEtapas outside 2..32 throws here.
 		seleccionNumEtapas.setSelectedIndex(numEtapas-2);
-		seleccionNumEtapas.setFont(new java.awt.Font("Arial", 1, 15));
+		seleccionNumEtapas.setFont(new java.awt.Font("Arial", Font.BOLD, 15));
 		seleccionNumEtapas.setForeground(Color.black);
 		seleccionNumEtapas.setBorder(BorderFactory.createLineBorder(Color.blue));
 		seleccionNumEtapas.setBackground(new Color(122, 150, 223));
@@ -339,7 +339,7 @@ public class Cronograma extends JPanel
 		Ejecutar = new JButton("RUN");
 		Ejecutar.addActionListener(new Cronograma_Ejecutar_actionAdapter(this));
 		Ejecutar.setMargin(new Insets(2, 2, 2, 2));
-		Ejecutar.setFont(new java.awt.Font("Arial", 1, 12));
+		Ejecutar.setFont(new java.awt.Font("Arial", Font.BOLD, 12));
 		Ejecutar.setForeground(Color.blue);	
 		Ejecutar.setOpaque(true);
 		Ejecutar.setPreferredSize(new Dimension(50, 25));	
@@ -352,7 +352,7 @@ public class Cronograma extends JPanel
 		Resetear = new JButton("RESET");
 		Resetear.addActionListener(new Cronograma_Resetear_actionAdapter(this));
 		Resetear.setMargin(new Insets(2, 2, 2, 2));
-		Resetear.setFont(new java.awt.Font("Arial", 1, 12));
+		Resetear.setFont(new java.awt.Font("Arial", Font.BOLD, 12));
 		Resetear.setForeground(Color.blue);	
 		Resetear.setOpaque(true);
 		Resetear.setPreferredSize(new Dimension(50, 25));	
@@ -382,7 +382,7 @@ public class Cronograma extends JPanel
 			else if (numEnt==4) 
 				EtiquetaEntrada.setText("X3X2X1X0");			
 
-			EtiquetaEntrada.setFont(new java.awt.Font("Arial", 1, 15));
+			EtiquetaEntrada.setFont(new java.awt.Font("Arial", Font.BOLD, 15));
 			EtiquetaEntrada.setForeground(Color.black);
 			EtiquetaEntrada.setBorder(BorderFactory.createLineBorder(Color.blue));
 			EtiquetaEntrada.setOpaque(true);
@@ -395,7 +395,7 @@ public class Cronograma extends JPanel
 		}																	
 		
 		EtiquetaEstado.setText("ESTADO");	
-		EtiquetaEstado.setFont(new java.awt.Font("Arial", 1, 15));
+		EtiquetaEstado.setFont(new java.awt.Font("Arial", Font.BOLD, 15));
 		EtiquetaEstado.setForeground(Color.black);
 		EtiquetaEstado.setBorder(BorderFactory.createLineBorder(Color.blue));
 		EtiquetaEstado.setOpaque(true);
@@ -411,7 +411,7 @@ public class Cronograma extends JPanel
 		{
 			EtiquetasSalidas.add(new JLabel());			
 			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setText("z" + new Integer(i).toString());	
-			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setFont(new java.awt.Font("Arial", 1, 15));
+			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setFont(new java.awt.Font("Arial", Font.BOLD, 15));
 			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setForeground(Color.black);
 			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setBorder(BorderFactory.createLineBorder(Color.blue));
 			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setOpaque(true);
@@ -439,7 +439,7 @@ public class Cronograma extends JPanel
 			{
 				vectorEntradas[i]=new JButton();		
 				vectorEntradas[i].addActionListener(new Cronograma_botonesEntradas_actionAdapter(this, i));
-				vectorEntradas[i].setFont(new java.awt.Font("Arial", 1, 14));		
+				vectorEntradas[i].setFont(new java.awt.Font("Arial", Font.BOLD, 14));		
 				vectorEntradas[i].setMargin(new Insets(1, 1, 1, 1));
 				vectorEntradas[i].setForeground(Color.blue);	
 				vectorEntradas[i].setPreferredSize(new Dimension(50, 25));
@@ -466,7 +466,7 @@ public class Cronograma extends JPanel
 		for(int i=0;i<numEtapas;i++)
 		{
 			vectorEstados[i]=new JLabel();
-			vectorEstados[i].setFont(new java.awt.Font("Arial", 1, 15));
+			vectorEstados[i].setFont(new java.awt.Font("Arial", Font.BOLD, 15));
 			vectorEstados[i].setForeground(Color.black);
 			vectorEstados[i].setBorder(BorderFactory.createLineBorder(Color.blue));
 			vectorEstados[i].setOpaque(true);
@@ -480,7 +480,7 @@ public class Cronograma extends JPanel
 		estadoInicial =new JButton(); 
 		estadoInicial.addActionListener(new EstadoInicial_actionAdapter(this));		
 		
-		estadoInicial.setFont(new java.awt.Font("Arial", 1, 16));
+		estadoInicial.setFont(new java.awt.Font("Arial", Font.BOLD, 16));
 		estadoInicial.setMargin(new Insets(1, 1, 1, 1));
 		estadoInicial.setForeground(Color.red);	
 		estadoInicial.setPreferredSize(new Dimension(50, 25));
@@ -494,7 +494,7 @@ public class Cronograma extends JPanel
 			for(int j=0;j<numEtapas;j++)
 			{
 				vectorSalidas[i][j]=new JLabel();	
-				vectorSalidas[i][j].setFont(new java.awt.Font("Arial", 1, 15));
+				vectorSalidas[i][j].setFont(new java.awt.Font("Arial", Font.BOLD, 15));
 				vectorSalidas[i][j].setForeground(Color.black);
 				vectorSalidas[i][j].setBorder(BorderFactory.createLineBorder(Color.blue));
 				vectorSalidas[i][j].setOpaque(true);

@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -78,7 +79,7 @@ private void jbInit() throws Exception
   panelDialogo.setBackground(new Color(122, 150, 223));
   panelDialogo.setPreferredSize(new Dimension(300, 120));
 
-  EtiquetaDialogo.setFont(new java.awt.Font("Arial", 1, 12));
+  EtiquetaDialogo.setFont(new java.awt.Font("Arial", Font.BOLD, 12));
   // text_label must be set before jbInit runs, which is why the constructor assigns it first.
   EtiquetaDialogo.setText(text_label);
 

@@ -3,6 +3,7 @@ package proyecto;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -90,7 +91,7 @@ public class FrameCircuito extends JFrame
     if (esMinimo) titledBorderCircuito=new TitledBorder(" Funcion Minima "+cadenaTitulo);
     else titledBorderCircuito=new TitledBorder(" Funcion Original "+cadenaTitulo);
     titledBorderCircuito.setTitleColor(Color.white);
-    titledBorderCircuito.setTitleFont(new java.awt.Font("Arial", 1, 14));
+    titledBorderCircuito.setTitleFont(new java.awt.Font("Arial", Font.BOLD, 14));
     titledBorderCircuito.setTitleJustification(TitledBorder.RIGHT);
     panelCircuito.setBorder(titledBorderCircuito);
 

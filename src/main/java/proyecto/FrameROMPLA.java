@@ -3,6 +3,7 @@ package proyecto;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -74,7 +75,7 @@ public class FrameROMPLA extends JFrame
     if(es_ROM) titledBorderROMPLA=new TitledBorder(" Implementación de la ROM ");
     else titledBorderROMPLA=new TitledBorder(" Implementación de la PLA ");
     titledBorderROMPLA.setTitleColor(Color.white);
-    titledBorderROMPLA.setTitleFont(new java.awt.Font("Arial", 1, 14));
+    titledBorderROMPLA.setTitleFont(new java.awt.Font("Arial", Font.BOLD, 14));
     titledBorderROMPLA.setTitleJustification(TitledBorder.RIGHT);
     panelROMPLA.setBorder(titledBorderROMPLA);
 

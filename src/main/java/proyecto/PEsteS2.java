@@ -3,6 +3,7 @@ package proyecto;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -72,7 +73,7 @@ public class PEsteS2 extends JPanel {
     componentSeparadorSuperiorTitulo = Box.createVerticalStrut(10);
     //Boton ROM
     BotonROM.addMouseListener(new PEste_BotonROM_mouseAdapter(this));
-    BotonROM.setFont(new java.awt.Font("Dialog", 1, 13));
+    BotonROM.setFont(new java.awt.Font("Dialog", Font.BOLD, 13));
     BotonROM.setForeground(Color.blue);
     BotonROM.setMargin(new Insets(2, 2, 2, 2));
     BotonROM.setText("     ROM    ");
@@ -122,7 +123,7 @@ public class PEsteS2 extends JPanel {
     for (int i=0;i<numSal;i++){
       EtiquetasFunciones.add(i,new JLabel(auxTabla.getNombreFuncion(i)));
       ((JLabel)EtiquetasFunciones.get(i)).setForeground(Color.blue);
-      ((JLabel)EtiquetasFunciones.get(i)).setFont(new java.awt.Font("Arial", 1, 14));
+      ((JLabel)EtiquetasFunciones.get(i)).setFont(new java.awt.Font("Arial", Font.BOLD, 14));
       ((JLabel)EtiquetasFunciones.get(i)).setHorizontalAlignment(JLabel.CENTER);
 	  ((JLabel)EtiquetasFunciones.get(i)).setPreferredSize(new Dimension(120,25));
 	  ((JLabel)EtiquetasFunciones.get(i)).setBorder(BorderFactory.createEtchedBorder());
@@ -154,7 +155,7 @@ public class PEsteS2 extends JPanel {
 	      ((JLabel)formulaOrig[i].get(j)).addMouseListener(new PEsteS2_mouseAdapter(this,i,j));
           ((JLabel)formulaOrig[i].get(j)).setAlignmentX(JLabel.LEFT_ALIGNMENT);
  	      ((JLabel)formulaOrig[i].get(j)).setForeground(Color.blue);
-          ((JLabel)formulaOrig[i].get(j)).setFont(new java.awt.Font("Arial", 1, 14));
+          ((JLabel)formulaOrig[i].get(j)).setFont(new java.awt.Font("Arial", Font.BOLD, 14));
     	  ((JLabel)formulaOrig[i].get(j)).setHorizontalAlignment(JLabel.CENTER);
 	      ((JLabel)formulaOrig[i].get(j)).setPreferredSize(new Dimension(120,25));
 	      ((JLabel)formulaOrig[i].get(j)).setBorder(BorderFactory.createEtchedBorder());

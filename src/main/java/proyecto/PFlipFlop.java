@@ -2,6 +2,7 @@ package proyecto;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -64,7 +65,7 @@ public class PFlipFlop extends JPanel {
     vectorD =new JLabel[numFlipFlop];
 	for (int i=0;i<numFlipFlop;i++){
        vectorD[i]=new JLabel("D"+i);
-	   vectorD[i].setFont(new java.awt.Font("Arial", 1, 16));
+	   vectorD[i].setFont(new java.awt.Font("Arial", Font.BOLD, 16));
    	   vectorD[i].setForeground(Color.red);
 	   vectorD[i].setHorizontalAlignment(JLabel.CENTER); 
 	   this.add(vectorD[i], new GridBagConstraints(0, contRow, 1, 1, 0.0, 0.0
@@ -77,7 +78,7 @@ public class PFlipFlop extends JPanel {
     vectorCLK =new JLabel[numFlipFlop];
 	for (int i=0;i<numFlipFlop;i++){
        vectorCLK[i]=new JLabel("CLK");
-	   vectorCLK[i].setFont(new java.awt.Font("Arial", 1, 16));
+	   vectorCLK[i].setFont(new java.awt.Font("Arial", Font.BOLD, 16));
    	   vectorCLK[i].setForeground(Color.blue);
 	   vectorCLK[i].setHorizontalAlignment(JLabel.CENTER); 
 	   this.add(vectorCLK[i], new GridBagConstraints(0, contRow, 1, 1, 0.0, 0.0
@@ -90,7 +91,7 @@ public class PFlipFlop extends JPanel {
     vectorQ =new JLabel[numFlipFlop];
 	for (int i=0;i<numFlipFlop;i++){
        vectorQ[i]=new JLabel("Q"+i);
-	   vectorQ[i].setFont(new java.awt.Font("Arial", 1, 16));
+	   vectorQ[i].setFont(new java.awt.Font("Arial", Font.BOLD, 16));
    	   vectorQ[i].setForeground(Color.green);
 	   vectorQ[i].setHorizontalAlignment(JLabel.CENTER); 
 	   this.add(vectorQ[i], new GridBagConstraints(2, contRow, 1, 1, 0.0, 0.0
@@ -103,7 +104,7 @@ public class PFlipFlop extends JPanel {
     vectorNoQ =new JLabel[numFlipFlop];
 	for (int i=0;i<numFlipFlop;i++){
        vectorNoQ[i]=new JLabel("/Q"+i);
-	   vectorNoQ[i].setFont(new java.awt.Font("Arial", 1, 16));
+	   vectorNoQ[i].setFont(new java.awt.Font("Arial", Font.BOLD, 16));
    	   vectorNoQ[i].setForeground(Color.green);
 	   vectorNoQ[i].setHorizontalAlignment(JLabel.CENTER); 
 	   this.add(vectorNoQ[i], new GridBagConstraints(2, contRow, 1, 1, 0.0, 0.0
@@ -117,7 +118,7 @@ public class PFlipFlop extends JPanel {
     vectorCLR =new JLabel[numFlipFlop];
 	for (int i=0;i<numFlipFlop;i++){
        vectorCLR[i]=new JLabel("CLR");
-	   vectorCLR[i].setFont(new java.awt.Font("Arial", 1, 16));
+	   vectorCLR[i].setFont(new java.awt.Font("Arial", Font.BOLD, 16));
    	   vectorCLR[i].setForeground(Color.blue);
 	   vectorCLR[i].setHorizontalAlignment(JLabel.CENTER); 
 	   this.add(vectorCLR[i], new GridBagConstraints(1, contRow, 1, 1, 0.0, 0.0

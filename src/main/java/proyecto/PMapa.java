@@ -102,13 +102,13 @@ public class PMapa extends JPanel {
     }
 
     EtiquetaTitulo.setText(getTabla().getNombreFuncion(numMapa));
-    EtiquetaTitulo.setFont(new Font("Arial", 1, 14));
+    EtiquetaTitulo.setFont(new Font("Arial", Font.BOLD, 14));
     EtiquetaTitulo.setForeground(Color.blue);
     add(EtiquetaTitulo, new GridBagConstraints(0, 0, columnas + 1, 1, 0.0, 0.0
         ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(8, 0, 4, 0), 0, 0));
 
     EtiquetaVariables.setText(nombresFilas + " \\ " + nombresColumnas);
-    EtiquetaVariables.setFont(new Font("Arial", 1, 13));
+    EtiquetaVariables.setFont(new Font("Arial", Font.BOLD, 13));
     EtiquetaVariables.setForeground(new Color(49, 106, 197));
     add(EtiquetaVariables, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0
         ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 6), 0, 0));
@@ -129,13 +129,13 @@ public class PMapa extends JPanel {
           ,GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 0, 6), 0, 0));
       for (int col = 0; col < columnas; col++) {
         NumerosCasillas[fila][col] = new JLabel(Integer.toString(numeroCasilla(fila, col, numVar, vertical)));
-        NumerosCasillas[fila][col].setFont(new Font("Arial", 0, 9));
+        NumerosCasillas[fila][col].setFont(new Font("Arial", Font.PLAIN, 9));
         NumerosCasillas[fila][col].setForeground(new Color(49, 106, 197));
         add(NumerosCasillas[fila][col], new GridBagConstraints(1 + col, 2 + 2 * fila, 1, 1, 0.0, 0.0
             ,GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(2, 2, 0, 0), 0, 0));
 
         Casillas[fila][col] = new JButton("0");
-        Casillas[fila][col].setFont(new Font("Arial", 1, 14));
+        Casillas[fila][col].setFont(new Font("Arial", Font.BOLD, 14));
         Casillas[fila][col].setForeground(Color.blue);
         Casillas[fila][col].setBackground(new Color(215, 225, 245));
         Casillas[fila][col].setPreferredSize(new Dimension(40, 28));

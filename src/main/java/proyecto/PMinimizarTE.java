@@ -116,7 +116,7 @@ public class PMinimizarTE extends JPanel {
     
     // ------------------------ OBJETOS DEL PANEL --------------------------
     botonMinimizar = new JButton("Minimizar Número Estados");
-    botonMinimizar.setFont(new java.awt.Font("Dialog", 0, 12));
+    botonMinimizar.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
     botonMinimizar.setForeground(Color.blue);
     botonMinimizar.setMargin(new Insets(2, 2, 2, 2));
     // The click is routed through the adapter to botonMinimizar_actionPerformed.
@@ -143,7 +143,7 @@ public class PMinimizarTE extends JPanel {
     salidasDistintas.setHorizontalAlignment(SwingConstants.CENTER); 
     
     estadosSiguientesDistintos.setText(X);
-    estadosSiguientesDistintos.setFont(new java.awt.Font("Arial", 1, 14));
+    estadosSiguientesDistintos.setFont(new java.awt.Font("Arial", Font.BOLD, 14));
     estadosSiguientesDistintos.setForeground(Color.red);
     estadosSiguientesDistintos.setBorder(javax.swing.BorderFactory.createLineBorder(Color.blue));
     estadosSiguientesDistintos.setOpaque(true);
@@ -151,7 +151,7 @@ public class PMinimizarTE extends JPanel {
     estadosSiguientesDistintos.setHorizontalAlignment(SwingConstants.CENTER);
 
     estadosEquivalentes.setText("");
-    estadosEquivalentes.setFont(new java.awt.Font("Arial", 1, 14));
+    estadosEquivalentes.setFont(new java.awt.Font("Arial", Font.BOLD, 14));
     estadosEquivalentes.setForeground(Color.black);
     estadosEquivalentes.setBorder(javax.swing.BorderFactory.createLineBorder(Color.blue));
     estadosEquivalentes.setOpaque(true);

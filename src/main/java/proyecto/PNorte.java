@@ -1095,12 +1095,12 @@ public class PNorte extends JPanel
 		this.component7 = Box.createHorizontalStrut(10);
 
 		// Etiqueta Numero de entradas
-		EtiquetaNumVariables.setFont(new Font("Arial", 1, 14));
+		EtiquetaNumVariables.setFont(new Font("Arial", Font.BOLD, 14));
 		EtiquetaNumVariables.setText("Entradas");
 		EtiquetaNumVariables.setForeground(new Color(49, 106, 197));
 
 		// Menu desplegable de eleccion del numero de entradas
-		this.numVarEntrada.setFont(new Font("Arial", 0, 16));
+		this.numVarEntrada.setFont(new Font("Arial", Font.PLAIN, 16));
 		this.numVarEntrada.setPreferredSize(new Dimension(35, 24));
 		this.numVarEntrada.setBackground(new Color(215, 225, 245));
 		this.numVarEntrada.setForeground(new Color(49, 106, 197));
@@ -1110,12 +1110,12 @@ public class PNorte extends JPanel
 		this.numVarEntrada.addPopupMenuListener(new PNorte_numVarEntrada_popupMenuAdapter(this));
 
 		//Etiqueta Numero de salidas
-		this.EtiquetaNumVariablesSalida.setFont(new Font("Arial", 1, 14));
+		this.EtiquetaNumVariablesSalida.setFont(new Font("Arial", Font.BOLD, 14));
 		EtiquetaNumVariablesSalida.setText("Salidas");
 		EtiquetaNumVariablesSalida.setForeground(new Color(49, 106, 197));
 
 		// Menu desplegable de eleccion del numero de salidas
-		this.numVarSalida.setFont(new Font("Arial", 0, 16));
+		this.numVarSalida.setFont(new Font("Arial", Font.PLAIN, 16));
 		this.numVarSalida.setPreferredSize(new Dimension(35, 24));
 		this.numVarSalida.setBackground(new Color(215, 225, 245));
 		this.numVarSalida.setForeground(new Color(49, 106, 197));
@@ -1132,7 +1132,7 @@ public class PNorte extends JPanel
 
 		// Etiqueta de inicializacion
 		EtiquetaInicializacion.setText("Inicializar");
-		EtiquetaInicializacion.setFont(new Font("Arial", 1, 14));
+		EtiquetaInicializacion.setFont(new Font("Arial", Font.BOLD, 14));
 		EtiquetaInicializacion.setBorder(null);
 		EtiquetaInicializacion.setForeground(new Color(49, 106, 197));
 
@@ -1156,20 +1156,20 @@ public class PNorte extends JPanel
 		this.TodoIndiferencias.addActionListener(new PNorte_TodoIndiferencias_actionAdapter(this));
 
 		//RADIO-BUTTONS Numeración Vertical/Horizontal
-		EtiquetaNumeracion.setFont(new Font("Dialog", 1, 14));
+		EtiquetaNumeracion.setFont(new Font("Dialog", Font.BOLD, 14));
 		EtiquetaNumeracion.setText("Numerar Mapa");
 		EtiquetaNumeracion.setForeground(new Color(49, 106, 197));
 		EtiquetaNumeracion.setToolTipText("");
 		
 		NumVer.setBackground(new Color(215, 225, 245));
-		NumVer.setFont(new Font("Arial", 0, 12));
+		NumVer.setFont(new Font("Arial", Font.PLAIN, 12));
 		NumVer.setHorizontalTextPosition(SwingConstants.LEFT);
 		NumVer.setText("Vert.");
 		NumVer.setForeground(new Color(49, 106, 197));
 		NumVer.addMouseListener(new PNorte_NumVer_mouseAdapter(this));
 
 		NumHor.setBackground(new Color(215, 225, 245));
-		NumHor.setFont(new Font("Arial", 0, 12));
+		NumHor.setFont(new Font("Arial", Font.PLAIN, 12));
 		NumHor.setText("Hor.");
 		NumHor.setForeground(new Color(49, 106, 197));
 		NumHor.addMouseListener(new PNorte_NumHor_mouseAdapter(this));
@@ -1184,46 +1184,46 @@ public class PNorte extends JPanel
 		NumHor.setSelected(true);
 
 		// ETIQUETA DE EL TIPO DE NEGACION A UTILIZAR
-		EtiquetaNegacion.setFont(new Font("Arial", 1, 14));
+		EtiquetaNegacion.setFont(new Font("Arial", Font.BOLD, 14));
 		EtiquetaNegacion.setToolTipText("");
 		EtiquetaNegacion.setText("Negar");
 		EtiquetaNegacion.setForeground(new Color(49, 106, 197));
 		
 		// MENU desplegable TIPO DE NEGACION
 		tipoNegacion.setBackground(Color.white);
-		tipoNegacion.setFont(new Font("Arial", 1, 14));
+		tipoNegacion.setFont(new Font("Arial", Font.BOLD, 14));
 		tipoNegacion.setPreferredSize(new Dimension(35, 20));
 		tipoNegacion.setForeground(new Color(49, 106, 197));
 		tipoNegacion.setBackground(new Color(215, 225, 245));
 		tipoNegacion.addPopupMenuListener(new PNorte_tipoNegacion_popupMenuAdapter(this));
 
 		// ETIQUETA DE EL TIPO DE LA SOLUCION A MOSTRAR
-		EtiqTipoSolucion.setFont(new Font("Arial", 1, 14));
+		EtiqTipoSolucion.setFont(new Font("Arial", Font.BOLD, 14));
 		EtiqTipoSolucion.setText("Tipo de Solucion");
 		EtiqTipoSolucion.setForeground(new Color(49, 106, 197));
 
 		// MENU desplegable TIPO DE SOLUCION
-		tipoSolucion.setFont(new Font("Arial", 0, 11));
+		tipoSolucion.setFont(new Font("Arial", Font.PLAIN, 11));
 		tipoSolucion.setPreferredSize(new Dimension(120, 20));
 		tipoSolucion.setForeground(new Color(49, 106, 197));
 		tipoSolucion.setBackground(new Color(215, 225, 245));
 		tipoSolucion.addPopupMenuListener(new PNorte_tipoSolucion_popupMenuAdapter(this));
 		
 		// Etiquetas de introduccion Manual de Minterms
-		EtiqIntroducirMinterms1.setFont(new Font("Arial", 1, 16));
+		EtiqIntroducirMinterms1.setFont(new Font("Arial", Font.BOLD, 16));
 		EtiqIntroducirMinterms1.setText("\u2211 m (");
 		EtiqIntroducirMinterms1.setForeground(new Color(49, 106, 197));
 
-		EtiqIntroducirMinterms2.setFont(new Font("Arial", 1, 16));
+		EtiqIntroducirMinterms2.setFont(new Font("Arial", Font.BOLD, 16));
 		EtiqIntroducirMinterms2.setText(") + d (");
 		EtiqIntroducirMinterms2.setForeground(new Color(49, 106, 197));
 		
-		EtiqIntroducirMinterms3.setFont(new Font("Arial", 1, 16));
+		EtiqIntroducirMinterms3.setFont(new Font("Arial", Font.BOLD, 16));
 		EtiqIntroducirMinterms3.setText(")");
 		EtiqIntroducirMinterms3.setForeground(new Color(49, 106, 197));
 		
 		// Texto de introduccion manual de Minterms e Indiferencias
-		this.TextoMinterms.setFont(new Font("Arial", 0, 14));
+		this.TextoMinterms.setFont(new Font("Arial", Font.PLAIN, 14));
 		this.TextoMinterms.setPreferredSize(new Dimension(35, 20));
 		this.TextoMinterms.setText("");
 		this.TextoMinterms.setForeground(new Color(49, 106, 197));
@@ -1232,13 +1232,13 @@ public class PNorte extends JPanel
 
 		this.TextoDiferenciasMinterms.setText("");
 		this.TextoDiferenciasMinterms.setPreferredSize(new Dimension(35, 20));
-		this.TextoDiferenciasMinterms.setFont(new Font("Arial", 0, 14));
+		this.TextoDiferenciasMinterms.setFont(new Font("Arial", Font.PLAIN, 14));
 		this.TextoDiferenciasMinterms.setForeground(new Color(49, 106, 197));
 		this.TextoDiferenciasMinterms.setBackground(new Color(215, 225, 245));
 		this.TextoDiferenciasMinterms.addActionListener(new PNorte_TextoDiferenciasMinterms_actionAdapter(this));
 
 		// Boton para iniciar introduccion manual de Minterms e Indiferencias
-		this.BotonIntroducirMinterms.setFont(new Font("Dialog", 0, 10));
+		this.BotonIntroducirMinterms.setFont(new Font("Dialog", Font.PLAIN, 10));
 		this.BotonIntroducirMinterms.setPreferredSize(new Dimension(46, 20));
 		this.BotonIntroducirMinterms.setMinimumSize(new Dimension(53, 23));
 		this.BotonIntroducirMinterms.setMargin(new Insets(2, 2, 2, 2));
@@ -1247,27 +1247,27 @@ public class PNorte extends JPanel
 		this.BotonIntroducirMinterms.addActionListener(new PNorte_BotonIntroducirMinterms_actionAdapter(this));
 
 		// Etiquetas de introduccion Manual de Maxterms
-		this.EtiqIntroducirMaxterms1.setFont(new Font("Dialog", 1, 16));
+		this.EtiqIntroducirMaxterms1.setFont(new Font("Dialog", Font.BOLD, 16));
 		this.EtiqIntroducirMaxterms1.setText("\u220F M (");
 		this.EtiqIntroducirMaxterms1.setForeground(new Color(49, 106, 197));
 		
-		this.EtiqIntroducirMaxterms2.setFont(new Font("Dialog", 1, 16));
+		this.EtiqIntroducirMaxterms2.setFont(new Font("Dialog", Font.BOLD, 16));
 		this.EtiqIntroducirMaxterms2.setText(")  \u00B7 d (");
 		this.EtiqIntroducirMaxterms2.setForeground(new Color(49, 106, 197));
 		
-		this.EtiqIntroducirMaxterms3.setFont(new Font("Dialog", 1, 16));
+		this.EtiqIntroducirMaxterms3.setFont(new Font("Dialog", Font.BOLD, 16));
 		this.EtiqIntroducirMaxterms3.setText(")");
 		this.EtiqIntroducirMaxterms3.setForeground(new Color(49, 106, 197));
 
 		// Texto de introduccion manual de Maxterms e Indiferencias
 		this.TextoMaxterms.setText("0,1,2,3,4,5,6,7");
 		this.TextoMaxterms.setPreferredSize(new Dimension(35, 20));
-		this.TextoMaxterms.setFont(new Font("Arial", 0, 14));
+		this.TextoMaxterms.setFont(new Font("Arial", Font.PLAIN, 14));
 		this.TextoMaxterms.setForeground(new Color(49, 106, 197));
 		this.TextoMaxterms.setBackground(new Color(215, 225, 245));
 		this.TextoMaxterms.addActionListener(new PNorte_TextoMaxterms_actionAdapter(this));
 
-		this.TextoDiferenciasMaxterms.setFont(new Font("Arial", 0, 14));
+		this.TextoDiferenciasMaxterms.setFont(new Font("Arial", Font.PLAIN, 14));
 		this.TextoDiferenciasMaxterms.setPreferredSize(new Dimension(35, 20));
 		this.TextoDiferenciasMaxterms.setText("");
 		this.TextoDiferenciasMaxterms.setForeground(new Color(49, 106, 197));
@@ -1275,7 +1275,7 @@ public class PNorte extends JPanel
 		this.TextoDiferenciasMaxterms.addActionListener(new PNorte_TextoDiferenciasMaxterms_actionAdapter(this));
 
 		// Boton para iniciar introduccion manual de Maxterms e Indiferencias
-		this.BotonIntroducirMaxterms.setFont(new Font("Dialog", 0, 10));
+		this.BotonIntroducirMaxterms.setFont(new Font("Dialog", Font.PLAIN, 10));
 		this.BotonIntroducirMaxterms.setPreferredSize(new Dimension(50, 20));
 		this.BotonIntroducirMaxterms.setMinimumSize(new Dimension(53, 23));
 		this.BotonIntroducirMaxterms.setMargin(new Insets(2, 2, 2, 2));
@@ -1284,12 +1284,12 @@ public class PNorte extends JPanel
 		this.BotonIntroducirMaxterms.addActionListener(new PNorte_BotonIntroducirMaxterms_actionAdapter(this));
 
 		// ETIQUETA DE EL ALGORITMO A UTILIZAR
-		EtiqAlgoritmo.setFont(new Font("Arial", 1, 14));
+		EtiqAlgoritmo.setFont(new Font("Arial", Font.BOLD, 14));
 		EtiqAlgoritmo.setText("Algoritmo");
 		EtiqAlgoritmo.setForeground(new Color(49, 106, 197));
 
 		// MENU desplegable TIPO DE algoritmo
-		seleccionAlgoritmo.setFont(new Font("Arial", 0, 11));
+		seleccionAlgoritmo.setFont(new Font("Arial", Font.PLAIN, 11));
 		seleccionAlgoritmo.setPreferredSize(new Dimension(90, 20));
 		seleccionAlgoritmo.setForeground(new Color(49, 106, 197));
 		seleccionAlgoritmo.setBackground(new Color(215, 225, 245));

@@ -93,7 +93,7 @@ public class PROM extends JPanel {
     // Colocamos los nombres de las variables de entrada
     for (int i=0;i<numVar;i++) {
       vectorEntradas.add(i,new JLabel(nombreVar[i]));
-      ( (JLabel) vectorEntradas.get(i)).setFont(new Font("Arial", 1, 16));
+      ( (JLabel) vectorEntradas.get(i)).setFont(new Font("Arial", Font.BOLD, 16));
       ( (JLabel) vectorEntradas.get(i)).setForeground(Color.green);
       ( (JLabel) vectorEntradas.get(i)).setPreferredSize(new Dimension(20, 15));
       ( (JLabel) vectorEntradas.get(i)).setHorizontalAlignment(JLabel.CENTER);
@@ -127,7 +127,7 @@ public class PROM extends JPanel {
     // Colocamos los nombres de las variables de salida
     for (int i=0;i<numSal;i++) {
       vectorSalidas.add(i,new JLabel(nombreVarSal[i]));
-      ( (JLabel) vectorSalidas.get(i)).setFont(new Font("Arial", 1, 16));
+      ( (JLabel) vectorSalidas.get(i)).setFont(new Font("Arial", Font.BOLD, 16));
       ( (JLabel) vectorSalidas.get(i)).setForeground(Color.red);
       ( (JLabel) vectorSalidas.get(i)).setPreferredSize(new Dimension(20, 15));
       ( (JLabel) vectorSalidas.get(i)).setHorizontalAlignment(JLabel.CENTER);

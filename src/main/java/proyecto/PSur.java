@@ -3,6 +3,7 @@ package proyecto;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -161,11 +162,11 @@ public class PSur extends JPanel {
     this.setLayout(gridBagLayoutSur);
     AND_OR.setBackground(new Color(215, 225, 245));
     AND_OR.setForeground(Color.blue);
-    AND_OR.setFont(new java.awt.Font("Arial", 1, 14));
+    AND_OR.setFont(new java.awt.Font("Arial", Font.BOLD, 14));
     AND_OR.setHorizontalTextPosition(SwingConstants.LEFT);
     NAND_NOR.setBackground(new Color(215, 225, 245));
     NAND_NOR.setForeground(Color.blue);
-    NAND_NOR.setFont(new java.awt.Font("Arial", 1, 14));
+    NAND_NOR.setFont(new java.awt.Font("Arial", Font.BOLD, 14));
     group.add(AND_OR);
     group.add(NAND_NOR);
     // The group keeps exactly one of the two options selected, starting with AND_OR.
@@ -182,21 +183,21 @@ public class PSur extends JPanel {
     botonCircuitoOrig.addMouseListener(new PSur_botonCircuitoOrig_mouseAdapter(this));
     //Mostrar etiqueta "Circuito Original"
     botonCircuitoOrig.setText("Circuito Original");
-    botonCircuitoOrig.setFont(new java.awt.Font("Dialog", 1, 13));
+    botonCircuitoOrig.setFont(new java.awt.Font("Dialog", Font.BOLD, 13));
     botonCircuitoOrig.setForeground(Color.blue);
     botonCircuitoOrig.setMargin(new Insets(2, 2, 2, 2));
     //Mostrar etiqueta "Funcion Original"
     EtiqFuncionOrig.setText("Funcion Original");
     EtiqFuncionOrig.setForeground(Color.blue);
-    EtiqFuncionOrig.setFont(new java.awt.Font("Arial", 1, 14));
+    EtiqFuncionOrig.setFont(new java.awt.Font("Arial", Font.BOLD, 14));
     EtiqFuncionOrig.setHorizontalAlignment(SwingConstants.CENTER);
     EtiqFuncionOrig.setPreferredSize(new Dimension(120, 25));
     EtiqFuncionOrig.setBorder(BorderFactory.createEtchedBorder());
     EtiqFuncionOrig.setOpaque(true);
     //Flecha y resultado de mostrar funcion original
-    EtiqFuncionOrigResultado.setAlignmentX(0);
+    EtiqFuncionOrigResultado.setAlignmentX(Component.LEFT_ALIGNMENT);
     EtiqFuncionOrigResultado.setForeground(Color.blue);
-    EtiqFuncionOrigResultado.setFont(new java.awt.Font("Arial", 0, 13));
+    EtiqFuncionOrigResultado.setFont(new java.awt.Font("Arial", Font.PLAIN, 13));
     EtiqFuncionOrigResultado.setHorizontalAlignment(SwingConstants.CENTER);
     EtiqFuncionOrigResultado.setBorder(BorderFactory.createEtchedBorder());
     EtiqFuncionOrigResultado.setOpaque(true);
@@ -218,7 +219,7 @@ public class PSur extends JPanel {
     ((JLabel)EtiquetasFuncionMini.get(EtiquetasFuncionMini.size()-1)).setText("Funcion Minima");
 
     ((JLabel)EtiquetasFuncionMini.get(EtiquetasFuncionMini.size()-1)).setForeground(Color.blue);
-    ((JLabel)EtiquetasFuncionMini.get(EtiquetasFuncionMini.size()-1)).setFont(new java.awt.Font("Arial",1,14));
+    ((JLabel)EtiquetasFuncionMini.get(EtiquetasFuncionMini.size()-1)).setFont(new java.awt.Font("Arial",Font.BOLD,14));
     ((JLabel)EtiquetasFuncionMini.get(EtiquetasFuncionMini.size()-1)).setHorizontalAlignment(SwingConstants.CENTER);
     ((JLabel)EtiquetasFuncionMini.get(EtiquetasFuncionMini.size()-1)).setPreferredSize(new Dimension(120, 25));
     ((JLabel)EtiquetasFuncionMini.get(EtiquetasFuncionMini.size()-1)).setBorder(BorderFactory.createEtchedBorder());
@@ -233,7 +234,7 @@ public class PSur extends JPanel {
     ((JButton)botonesCircuitoMinimo.get(botonesCircuitoMinimo.size()-1)).addMouseListener(new PSur_botonCircuitoMinimo_mouseAdapter(this,botonesCircuitoMinimo.size()-1));
 
     //Mostrar etiqueta "Circuito Minimo"
-    ((JButton)botonesCircuitoMinimo.get(botonesCircuitoMinimo.size()-1)).setFont(new java.awt.Font("Dialog", 1, 13));
+    ((JButton)botonesCircuitoMinimo.get(botonesCircuitoMinimo.size()-1)).setFont(new java.awt.Font("Dialog", Font.BOLD, 13));
     ((JButton)botonesCircuitoMinimo.get(botonesCircuitoMinimo.size()-1)).setForeground(Color.blue);
     ((JButton)botonesCircuitoMinimo.get(botonesCircuitoMinimo.size()-1)).setMargin(new Insets(2, 2, 2, 2));
     }
@@ -241,9 +242,9 @@ public class PSur extends JPanel {
     String cadenaFuncion=((PTabla)creador.PanelOeste).getNombreFuncion(0);
     EtiquetasFuncionMiniResultado.add(EtiquetasFuncionMiniResultado.size(),new JLabel(flechaRoja));
     //Mostrar flecha y resultado de la funcion mínima
-    ((JLabel)EtiquetasFuncionMiniResultado.get(EtiquetasFuncionMiniResultado.size()-1)).setAlignmentX(0);
+    ((JLabel)EtiquetasFuncionMiniResultado.get(EtiquetasFuncionMiniResultado.size()-1)).setAlignmentX(Component.LEFT_ALIGNMENT);
     ((JLabel)EtiquetasFuncionMiniResultado.get(EtiquetasFuncionMiniResultado.size()-1)).setForeground(Color.blue);
-    ((JLabel)EtiquetasFuncionMiniResultado.get(EtiquetasFuncionMiniResultado.size()-1)).setFont(new java.awt.Font("Arial", 0, 13));
+    ((JLabel)EtiquetasFuncionMiniResultado.get(EtiquetasFuncionMiniResultado.size()-1)).setFont(new java.awt.Font("Arial", Font.PLAIN, 13));
     ((JLabel)EtiquetasFuncionMiniResultado.get(EtiquetasFuncionMiniResultado.size()-1)).setHorizontalAlignment(SwingConstants.CENTER);
     ((JLabel)EtiquetasFuncionMiniResultado.get(EtiquetasFuncionMiniResultado.size()-1)).setBorder(BorderFactory.createEtchedBorder());
     ((JLabel)EtiquetasFuncionMiniResultado.get(EtiquetasFuncionMiniResultado.size()-1)).setOpaque(true);

@@ -3,6 +3,7 @@ package proyecto;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -98,7 +99,7 @@ public class PSurS2 extends JPanel {
 
     EtiqFunciones=new JLabel("Funciones de la ROM");
     EtiqFunciones.setForeground(Color.blue);
-    EtiqFunciones.setFont(new java.awt.Font("Arial", 1, 14));
+    EtiqFunciones.setFont(new java.awt.Font("Arial", Font.BOLD, 14));
     EtiqFunciones.setHorizontalAlignment(SwingConstants.CENTER);
     EtiqFunciones.setPreferredSize(new Dimension(180, 25));
     EtiqFunciones.setBorder(BorderFactory.createEtchedBorder());
@@ -106,7 +107,7 @@ public class PSurS2 extends JPanel {
     //Mostrar etiqueta "Circuito ROM"
     botonCircuitoROM.addMouseListener(new PSurS2_botonCircuitoROM_mouseAdapter(this));
     botonCircuitoROM.setText("Circuito ROM");
-    botonCircuitoROM.setFont(new java.awt.Font("Dialog", 1, 13));
+    botonCircuitoROM.setFont(new java.awt.Font("Dialog", Font.BOLD, 13));
     botonCircuitoROM.setForeground(Color.blue);
     botonCircuitoROM.setMargin(new Insets(2, 2, 2, 2));
   }
@@ -137,9 +138,9 @@ public class PSurS2 extends JPanel {
       vectorEtiquetasFunciones.add(i,new JLabel(flechaAzul));
       //Flecha y resultado de mostrar funcion original
       ((JLabel)vectorEtiquetasFunciones.get(i)).setText(" "+cadenaFuncion+" = "+FormulaOriginal[i]+" ");
-      ((JLabel)vectorEtiquetasFunciones.get(i)).setAlignmentX(0);
+      ((JLabel)vectorEtiquetasFunciones.get(i)).setAlignmentX(Component.LEFT_ALIGNMENT);
       ((JLabel)vectorEtiquetasFunciones.get(i)).setForeground(Color.blue);
-      ((JLabel)vectorEtiquetasFunciones.get(i)).setFont(new java.awt.Font("Arial", 0, 13));
+      ((JLabel)vectorEtiquetasFunciones.get(i)).setFont(new java.awt.Font("Arial", Font.PLAIN, 13));
       ((JLabel)vectorEtiquetasFunciones.get(i)).setHorizontalAlignment(SwingConstants.CENTER);
       ((JLabel)vectorEtiquetasFunciones.get(i)).setBorder(BorderFactory.createEtchedBorder());
       ((JLabel)vectorEtiquetasFunciones.get(i)).setOpaque(true);

@@ -117,7 +117,7 @@ public class PSurS3 extends JPanel {
     EtiqFuncionesSimplificacionMultifuncional = new JLabel("Simplificación Multifuncional");
     EtiqFuncionesSimplificacionMultifuncional.setForeground(Color.white);
     EtiqFuncionesSimplificacionMultifuncional.setBackground(Color.blue);
-    EtiqFuncionesSimplificacionMultifuncional.setFont(new Font("Arial", 1, 14));
+    EtiqFuncionesSimplificacionMultifuncional.setFont(new Font("Arial", Font.BOLD, 14));
     EtiqFuncionesSimplificacionMultifuncional.setHorizontalAlignment(SwingConstants.CENTER);
     EtiqFuncionesSimplificacionMultifuncional.setPreferredSize(new Dimension(220, 25));
     EtiqFuncionesSimplificacionMultifuncional.setBorder(BorderFactory.createEtchedBorder());
@@ -125,7 +125,7 @@ public class PSurS3 extends JPanel {
 
     botonCircuitoPLA.addMouseListener(new PSurS3_botonCircuitoPLA_mouseAdapter(this));
     botonCircuitoPLA.setText("Circuito PLA");
-    botonCircuitoPLA.setFont(new Font("Dialog", 1, 13));
+    botonCircuitoPLA.setFont(new Font("Dialog", Font.BOLD, 13));
     botonCircuitoPLA.setForeground(Color.blue);
     botonCircuitoPLA.setMargin(new Insets(2, 2, 2,2));
   }
@@ -180,7 +180,7 @@ public class PSurS3 extends JPanel {
           ((JLabel)vectorEtiquetasFuncionesSimplicadasMultifuncionalmente.get(i)).setText(" "+cadenaFuncion+" = "+FuncionesMinimizadasMultifuncionalmente[i]+" ");
       ((JLabel)vectorEtiquetasFuncionesSimplicadasMultifuncionalmente.get(i)).setAlignmentX((float)0.0);
       ((JLabel)vectorEtiquetasFuncionesSimplicadasMultifuncionalmente.get(i)).setForeground(Color.blue);
-      ((JLabel)vectorEtiquetasFuncionesSimplicadasMultifuncionalmente.get(i)).setFont(new Font("Arial", 0, 13));
+      ((JLabel)vectorEtiquetasFuncionesSimplicadasMultifuncionalmente.get(i)).setFont(new Font("Arial", Font.PLAIN, 13));
       ((JLabel)vectorEtiquetasFuncionesSimplicadasMultifuncionalmente.get(i)).setHorizontalAlignment(SwingConstants.CENTER);
       ((JLabel)vectorEtiquetasFuncionesSimplicadasMultifuncionalmente.get(i)).setBorder(BorderFactory.createEtchedBorder());
       ((JLabel)vectorEtiquetasFuncionesSimplicadasMultifuncionalmente.get(i)).setOpaque(true);

@@ -80,7 +80,7 @@ public class PTabla extends JPanel {
     BotonesSalidaSeleccionada = new JButton[(seccion == 1) ? 0 : numSal];
     for (int k = 0; k < BotonesSalidaSeleccionada.length; k++) {
       BotonesSalidaSeleccionada[k] = new JButton();
-      BotonesSalidaSeleccionada[k].setFont(new Font("Arial", 1, 12));
+      BotonesSalidaSeleccionada[k].setFont(new Font("Arial", Font.BOLD, 12));
       BotonesSalidaSeleccionada[k].setPreferredSize(new Dimension(40, 20));
       BotonesSalidaSeleccionada[k].setMargin(new Insets(1, 1, 1, 1));
       BotonesSalidaSeleccionada[k].addMouseListener(new PTabla_SalidaSeleccionada_mouseAdapter(this));
@@ -90,7 +90,7 @@ public class PTabla extends JPanel {
     marcarSalidaSeleccionada();
 
     EtiquetaNumero.setText("N\u00BA");
-    EtiquetaNumero.setFont(new Font("Arial", 1, 14));
+    EtiquetaNumero.setFont(new Font("Arial", Font.BOLD, 14));
     EtiquetaNumero.setForeground(new Color(49, 106, 197));
     EtiquetaNumero.setHorizontalAlignment(SwingConstants.CENTER);
     EtiquetaNumero.setPreferredSize(new Dimension(40, 25));
@@ -129,7 +129,7 @@ public class PTabla extends JPanel {
       }
       for (int k = 0; k < numSal; k++) {
         ValoresSalidas[fila][k] = new JButton("0");
-        ValoresSalidas[fila][k].setFont(new Font("Arial", 1, 13));
+        ValoresSalidas[fila][k].setFont(new Font("Arial", Font.BOLD, 13));
         ValoresSalidas[fila][k].setForeground(Color.blue);
         ValoresSalidas[fila][k].setBackground(new Color(215, 225, 245));
         ValoresSalidas[fila][k].setPreferredSize(new Dimension(40, 22));
@@ -147,7 +147,7 @@ public class PTabla extends JPanel {
   JComboBox crearComboNombre(String[] letras, int seleccion) {
     JComboBox combo = new JComboBox(letras);
     combo.setSelectedIndex(seleccion);
-    combo.setFont(new Font("Arial", 1, 14));
+    combo.setFont(new Font("Arial", Font.BOLD, 14));
     combo.setForeground(new Color(49, 106, 197));
     combo.setBackground(new Color(215, 225, 245));
     combo.setPreferredSize(new Dimension(40, 25));
@@ -157,7 +157,7 @@ public class PTabla extends JPanel {
   // Casilla fija con borde azul (valores de las entradas, codigos del mapa)
   static JLabel crearEtiqueta(String texto) {
     JLabel etiqueta = new JLabel(texto);
-    etiqueta.setFont(new Font("Arial", 1, 13));
+    etiqueta.setFont(new Font("Arial", Font.BOLD, 13));
     etiqueta.setForeground(Color.black);
     etiqueta.setHorizontalAlignment(SwingConstants.CENTER);
     etiqueta.setBorder(BorderFactory.createLineBorder(Color.blue));

@@ -154,7 +154,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
   if (numSal <= 2) { EtiquetaTituloPrincipal.setPreferredSize(new Dimension(46+40*columnasEntradas+6+40*columnasEntradas+4*(columnasEntradas-1),25)); }
   else { EtiquetaTituloPrincipal.setPreferredSize(new Dimension(46+40*columnasEntradas+6+15*columnasEntradas*numSal+4*(columnasEntradas-1),25)); }
   EtiquetaTituloPrincipal.setText("TABLA DE ESTADOS");
-  EtiquetaTituloPrincipal.setFont(new Font("Arial", 1, 13));
+  EtiquetaTituloPrincipal.setFont(new Font("Arial", Font.BOLD, 13));
   EtiquetaTituloPrincipal.setForeground(Color.blue);
   EtiquetaTituloPrincipal.setBorder(BorderFactory.createLineBorder(Color.blue));
   EtiquetaTituloPrincipal.setOpaque(true);
@@ -167,7 +167,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
 
   // Etiqueta EP
   EtiquetaEstadoPresente.setText("EP");
-  EtiquetaEstadoPresente.setFont(new Font("Arial", 1, 13));
+  EtiquetaEstadoPresente.setFont(new Font("Arial", Font.BOLD, 13));
   EtiquetaEstadoPresente.setForeground(Color.black);
   EtiquetaEstadoPresente.setBorder(BorderFactory.createLineBorder(Color.blue));
   EtiquetaEstadoPresente.setOpaque(true);
@@ -194,7 +194,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
   for (int i=0; i<numEst; i++) {
     EtiquetasEstados[i] = new JLabel("S"+Integer.toString(i));
     EtiquetasEstados[i].setBackground(UIManager.getColor("textHighlight"));
-    EtiquetasEstados[i].setFont(new Font("Arial", 1, 13));
+    EtiquetasEstados[i].setFont(new Font("Arial", Font.BOLD, 13));
     EtiquetasEstados[i].setForeground(Color.white);
     EtiquetasEstados[i].setBorder(BorderFactory.createLineBorder(Color.blue));
     EtiquetasEstados[i].setOpaque(true);
@@ -221,7 +221,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
   // Etiqueta ES
   EtiquetaEstadoSiguiente = new JLabel();
   EtiquetaEstadoSiguiente.setText("ES");
-  EtiquetaEstadoSiguiente.setFont(new Font("Arial", 1, 13));
+  EtiquetaEstadoSiguiente.setFont(new Font("Arial", Font.BOLD, 13));
   EtiquetaEstadoSiguiente.setForeground(Color.black);
   EtiquetaEstadoSiguiente.setBorder(BorderFactory.createLineBorder(Color.blue));
   EtiquetaEstadoSiguiente.setOpaque(true);
@@ -234,7 +234,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
     // Etiqueta con el nombre de las entradas
     EtiquetaNombreEntradasEstadoSiguiente.setText(this.getNombreEntradas(numEnt));
     EtiquetaNombreEntradasEstadoSiguiente.setBackground(UIManager.getColor("textHighlight"));
-    EtiquetaNombreEntradasEstadoSiguiente.setFont(new Font("Arial", 1, 13));
+    EtiquetaNombreEntradasEstadoSiguiente.setFont(new Font("Arial", Font.BOLD, 13));
     EtiquetaNombreEntradasEstadoSiguiente.setForeground(Color.white);
     EtiquetaNombreEntradasEstadoSiguiente.setBorder(BorderFactory.createLineBorder(Color.blue));
     EtiquetaNombreEntradasEstadoSiguiente.setOpaque(true);
@@ -248,7 +248,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
     for (int i=0; i<columnasEntradas; i++) {
       NumeracionEntradasES[i] = new JLabel();
       NumeracionEntradasES[i].setBackground(UIManager.getColor("textHighlight"));
-      NumeracionEntradasES[i].setFont(new Font("Arial", 1, 13));
+      NumeracionEntradasES[i].setFont(new Font("Arial", Font.BOLD, 13));
       NumeracionEntradasES[i].setForeground(Color.white);
       NumeracionEntradasES[i].setBorder(BorderFactory.createLineBorder(Color.blue));
       NumeracionEntradasES[i].setOpaque(true);
@@ -272,7 +272,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
       // The adapter keeps the cell's (state, input column), so the handler knows which counter and
       // button to update.
       ValoresEstadoSiguiente[i][j].addActionListener(new proyecto.TablaEstadosSiguienteEstado_actionAdapter(this, i, j));
-      ValoresEstadoSiguiente[i][j].setFont(new Font("Arial", 0, 13));
+      ValoresEstadoSiguiente[i][j].setFont(new Font("Arial", Font.PLAIN, 13));
       ValoresEstadoSiguiente[i][j].setForeground(Color.blue);
       ValoresEstadoSiguiente[i][j].setPreferredSize(new Dimension(40,25));
       ValoresEstadoSiguiente[i][j].setHorizontalAlignment(SwingConstants.CENTER);
@@ -295,8 +295,8 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
     }
 
   // Etiqueta Salida
-  if (numEnt == 0) { EtiquetaSalida.setFont(new Font("Arial", 1, 11)); }
-  else { EtiquetaSalida.setFont(new Font("Arial", 1, 13)); }
+  if (numEnt == 0) { EtiquetaSalida.setFont(new Font("Arial", Font.BOLD, 11)); }
+  else { EtiquetaSalida.setFont(new Font("Arial", Font.BOLD, 13)); }
   if (numSal <= 2) {
     // The header width matches the output block: 40 px per input column when there are 1 or 2
     // outputs (one 40 button, or two 20 buttons), otherwise 15 px per output bit, plus the 4 px
@@ -320,7 +320,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
     else { EtiquetaNombreEntradasValoresSalidas.setPreferredSize(new Dimension(15*columnasEntradas*numSal+4*(columnasEntradas-1),25)); }
     EtiquetaNombreEntradasValoresSalidas.setText(this.getNombreEntradas(numEnt));
     EtiquetaNombreEntradasValoresSalidas.setBackground(UIManager.getColor("textHighlight"));
-    EtiquetaNombreEntradasValoresSalidas.setFont(new Font("Arial", 1, 13));
+    EtiquetaNombreEntradasValoresSalidas.setFont(new Font("Arial", Font.BOLD, 13));
     EtiquetaNombreEntradasValoresSalidas.setForeground(Color.white);
     EtiquetaNombreEntradasValoresSalidas.setBorder(BorderFactory.createLineBorder(Color.blue));
     EtiquetaNombreEntradasValoresSalidas.setOpaque(true);
@@ -335,7 +335,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
       if (numSal <= 2) { NumeracionEntradasZ[i].setPreferredSize(new Dimension(40,25)); }
       else { NumeracionEntradasZ[i].setPreferredSize(new Dimension(15*numSal,25)); }
       NumeracionEntradasZ[i].setBackground(UIManager.getColor("textHighlight"));
-      NumeracionEntradasZ[i].setFont(new Font("Arial", 1, 13));
+      NumeracionEntradasZ[i].setFont(new Font("Arial", Font.BOLD, 13));
       NumeracionEntradasZ[i].setForeground(Color.white);
       NumeracionEntradasZ[i].setBorder(BorderFactory.createLineBorder(Color.blue));
       NumeracionEntradasZ[i].setOpaque(true);
@@ -360,7 +360,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
        else if (numSal==2) { ValoresSalidas[i][j].setPreferredSize(new Dimension(20,25)); }
        else if (numSal>2) { ValoresSalidas[i][j].setPreferredSize(new Dimension(15,25)); }
        ValoresSalidas[i][j].addActionListener(new proyecto.TablaEstadosSalidas_actionAdapter(this, i, j));
-       ValoresSalidas[i][j].setFont(new Font("Arial", 0, 12));
+       ValoresSalidas[i][j].setFont(new Font("Arial", Font.PLAIN, 12));
        ValoresSalidas[i][j].setForeground(Color.blue);
        ValoresSalidas[i][j].setHorizontalAlignment(SwingConstants.CENTER);
        ValoresSalidas[i][j].setMargin(new Insets(1, 1, 1, 1));
@@ -372,7 +372,7 @@ void creaTablaEstados(int numEnt, int numSal, int numEst) {
 
   // Botón de elaboración del cronograma
   botonCronograma.setText("Cronograma");
-  botonCronograma.setFont(new Font("Dialog", 0, 12));
+  botonCronograma.setFont(new Font("Dialog", Font.PLAIN, 12));
   botonCronograma.setForeground(Color.blue);
   botonCronograma.setMargin(new Insets(2, 2, 2, 2));
   botonCronograma.addActionListener(new proyecto.TablaEstados_botonCronograma_actionAdapter(this));

@@ -102,7 +102,7 @@ public class TablaEstadosSimplificada extends JPanel
 	 EtiquetaTituloPrincipal.setPreferredSize(new Dimension(46+40*columnasEntradas+6+40*columnasEntradas+4*(columnasEntradas-1),25));
 	else
 	 EtiquetaTituloPrincipal.setPreferredSize(new Dimension(46+40*columnasEntradas+6+15*columnasEntradas*numSal+4*(columnasEntradas-1),25));
-	EtiquetaTituloPrincipal.setFont(new java.awt.Font("Arial", 1, 13));
+	EtiquetaTituloPrincipal.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
 	EtiquetaTituloPrincipal.setForeground(Color.blue);
 	EtiquetaTituloPrincipal.setBorder(BorderFactory.createLineBorder(Color.blue));
 	EtiquetaTituloPrincipal.setOpaque(true);
@@ -114,7 +114,7 @@ public class TablaEstadosSimplificada extends JPanel
     //---------Etiqueta Estado Presente(EP)
 	EtiquetaEstadoPresente.setText("EP");
 	EtiquetaEstadoPresente.setPreferredSize(new Dimension(40,40));
-	EtiquetaEstadoPresente.setFont(new java.awt.Font("Arial", 1, 13));
+	EtiquetaEstadoPresente.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
 	EtiquetaEstadoPresente.setForeground(Color.black);
 	EtiquetaEstadoPresente.setBorder(BorderFactory.createLineBorder(Color.blue));
 	EtiquetaEstadoPresente.setOpaque(true);
@@ -139,7 +139,7 @@ public class TablaEstadosSimplificada extends JPanel
 	 EtiquetasEstados[i]=new JLabel();
 	 EtiquetasEstados[i].setText(NombreEstadosAgrupados[i]); //Etiqueta
 	 EtiquetasEstados[i].setPreferredSize(new Dimension(40,25));
-	 EtiquetasEstados[i].setFont(new java.awt.Font("Arial", 1, 13));
+	 EtiquetasEstados[i].setFont(new java.awt.Font("Arial", Font.BOLD, 13));
 	 EtiquetasEstados[i].setBackground(UIManager.getColor("textHighlight"));
 	 EtiquetasEstados[i].setForeground(Color.white);
 	 EtiquetasEstados[i].setBorder(BorderFactory.createLineBorder(Color.blue));
@@ -167,7 +167,7 @@ public class TablaEstadosSimplificada extends JPanel
 	}
 	//---------Etiqueta Siguiente Estado(ES)
 	EtiquetaEstadoSiguiente.setText("ES");
-	EtiquetaEstadoSiguiente.setFont(new java.awt.Font("Arial", 1, 13));
+	EtiquetaEstadoSiguiente.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
 	EtiquetaEstadoSiguiente.setForeground(Color.black);
 	EtiquetaEstadoSiguiente.setBorder(BorderFactory.createLineBorder(Color.blue));
 	EtiquetaEstadoSiguiente.setOpaque(true);
@@ -180,7 +180,7 @@ public class TablaEstadosSimplificada extends JPanel
 	 //---------Etiqueta Nombre Entradas Estado Siguiente
 	 EtiquetaNombreEntradasEstadoSiguiente.setText(getNombreEntradas(numEnt));
 	 EtiquetaNombreEntradasEstadoSiguiente.setBackground(UIManager.getColor("textHighlight"));
-	 EtiquetaNombreEntradasEstadoSiguiente.setFont(new java.awt.Font("Arial", 1, 13));
+	 EtiquetaNombreEntradasEstadoSiguiente.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
 	 EtiquetaNombreEntradasEstadoSiguiente.setForeground(Color.white);
 	 EtiquetaNombreEntradasEstadoSiguiente.setBorder(BorderFactory.createLineBorder(Color.blue));
 	 EtiquetaNombreEntradasEstadoSiguiente.setOpaque(true);
@@ -193,7 +193,7 @@ public class TablaEstadosSimplificada extends JPanel
 	 {
 	   NumeracionEntradasES[i]=new JLabel();
 	   NumeracionEntradasES[i].setBackground(UIManager.getColor("textHighlight"));
-	   NumeracionEntradasES[i].setFont(new java.awt.Font("Arial", 1, 13));
+	   NumeracionEntradasES[i].setFont(new java.awt.Font("Arial", Font.BOLD, 13));
 	   NumeracionEntradasES[i].setForeground(Color.white);
 	   NumeracionEntradasES[i].setBorder(BorderFactory.createLineBorder(Color.blue));
 	   NumeracionEntradasES[i].setOpaque(true);
@@ -213,7 +213,7 @@ public class TablaEstadosSimplificada extends JPanel
 	  for(int j=0;j<columnasEntradas;j++)
 	  {
 		ValoresEstadoSiguiente[i][j]=new JLabel();
-		ValoresEstadoSiguiente[i][j].setFont(new java.awt.Font("Arial", 0, 13));
+		ValoresEstadoSiguiente[i][j].setFont(new java.awt.Font("Arial", Font.PLAIN, 13));
 		ValoresEstadoSiguiente[i][j].setForeground(Color.blue);
 		ValoresEstadoSiguiente[i][j].setOpaque(true);
 		ValoresEstadoSiguiente[i][j].setBorder(BorderFactory.createLineBorder(Color.blue));
@@ -303,9 +303,9 @@ public class TablaEstadosSimplificada extends JPanel
 	// With no inputs, the output area is only one group wide, so the two-line header uses a
 	// smaller font.
 	if(numEnt==0)
-      EtiquetaSalida.setFont(new java.awt.Font("Arial", 1, 11));
+      EtiquetaSalida.setFont(new java.awt.Font("Arial", Font.BOLD, 11));
 	else
-      EtiquetaSalida.setFont(new java.awt.Font("Arial", 1, 13));
+      EtiquetaSalida.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
 	EtiquetaSalida.setText(getNombreSalidas(numSal));
 	EtiquetaSalida.setForeground(Color.black);
 	EtiquetaSalida.setBorder(BorderFactory.createLineBorder(Color.blue));
@@ -322,7 +322,7 @@ public class TablaEstadosSimplificada extends JPanel
 	    EtiquetaNombreEntradasValoresSalidas.setPreferredSize(new Dimension(15*columnasEntradas*numSal+4*(columnasEntradas-1),25));
 	  EtiquetaNombreEntradasValoresSalidas.setText(getNombreEntradas(numEnt));
 	  EtiquetaNombreEntradasValoresSalidas.setBackground(UIManager.getColor("textHighlight"));
-	  EtiquetaNombreEntradasValoresSalidas.setFont(new java.awt.Font("Arial", 1, 13));
+	  EtiquetaNombreEntradasValoresSalidas.setFont(new java.awt.Font("Arial", Font.BOLD, 13));
 	  EtiquetaNombreEntradasValoresSalidas.setForeground(Color.white);
 	  EtiquetaNombreEntradasValoresSalidas.setBorder(BorderFactory.createLineBorder(Color.blue));
 	  EtiquetaNombreEntradasValoresSalidas.setOpaque(true);
@@ -338,7 +338,7 @@ public class TablaEstadosSimplificada extends JPanel
 		else
 		  NumeracionEntradasZ[i].setPreferredSize(new Dimension(15*numSal, 25));
 	    NumeracionEntradasZ[i].setBackground(UIManager.getColor("textHighlight"));
-	    NumeracionEntradasZ[i].setFont(new java.awt.Font("Arial", 1, 13));
+	    NumeracionEntradasZ[i].setFont(new java.awt.Font("Arial", Font.BOLD, 13));
 	    NumeracionEntradasZ[i].setForeground(Color.white);
 	    NumeracionEntradasZ[i].setBorder(BorderFactory.createLineBorder(Color.blue));
 	    NumeracionEntradasZ[i].setOpaque(true);
@@ -364,7 +364,7 @@ public class TablaEstadosSimplificada extends JPanel
 	   ValoresSalidas[i][j].setPreferredSize(new Dimension(20,25));
 	  else if(numSal>2)
 	   ValoresSalidas[i][j].setPreferredSize(new Dimension(15,25));
-	  ValoresSalidas[i][j].setFont(new java.awt.Font("Arial", 0, 12));
+	  ValoresSalidas[i][j].setFont(new java.awt.Font("Arial", Font.PLAIN, 12));
 	  ValoresSalidas[i][j].setForeground(Color.blue);
 	  ValoresSalidas[i][j].setHorizontalAlignment(SwingConstants.CENTER);
 	  ValoresSalidas[i][j].setOpaque(true);
