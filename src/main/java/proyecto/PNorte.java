@@ -78,7 +78,7 @@ public class PNorte extends JPanel
 	JButton BotonIntroducirMinterms = new JButton();
 	// TEXTO INTRODUCIR MANUALMENTE MINTERMS E INDIFERENCIAS
 	JTextField TextoMinterms  = new JTextField();
-	JTextField TextoDiferenciasMinterms  = new JTextField();
+	JTextField TextoIndiferenciasMinterms  = new JTextField();
 
 	// ETIQUETA INTRODUCIR MAXTERMS
 	JLabel EtiqIntroducirMaxterms1 = new JLabel();
@@ -88,7 +88,7 @@ public class PNorte extends JPanel
 	JButton BotonIntroducirMaxterms = new JButton();
 	// TEXTO INTRODUCIR MANUALMENTE MAXTERMS E INDIFERENCIAS
 	JTextField TextoMaxterms  = new JTextField();
-	JTextField TextoDiferenciasMaxterms  = new JTextField();
+	JTextField TextoIndiferenciasMaxterms  = new JTextField();
 
 	// ETIQUETA DEL TIPO DE NEGACION
 	JLabel EtiquetaNegacion = new JLabel();
@@ -176,7 +176,7 @@ public class PNorte extends JPanel
 	void BotonIntroducirMaxterms_actionPerformed(ActionEvent e) 
 	{
 		String cadenaMaxterms = TextoMaxterms.getText();
-		String cadenaIndMaxterms = TextoDiferenciasMaxterms.getText();
+		String cadenaIndMaxterms = TextoIndiferenciasMaxterms.getText();
 
 		Vector maxterms = new Vector();
 		Vector indMax = new Vector();
@@ -219,7 +219,7 @@ public class PNorte extends JPanel
 				// Primero: Minterms Equivalentes
 				TextoMinterms.setText(cadenaEquivalente(mintermsEquivalente));
 				// Segundo: Poner la cadena de diferencias
-				TextoDiferenciasMinterms.setText(cadenaIndMaxterms);
+				TextoIndiferenciasMinterms.setText(cadenaIndMaxterms);
 			}
 			else
 			{
@@ -241,7 +241,7 @@ public class PNorte extends JPanel
 	void BotonIntroducirMinterms_actionPerformed(ActionEvent e) 
 	{
 		String cadenaMinterms = TextoMinterms.getText();
-		String cadenaIndMinterms = TextoDiferenciasMinterms.getText();
+		String cadenaIndMinterms = TextoIndiferenciasMinterms.getText();
 
 		Vector minterms = new Vector();
 		Vector indMin = new Vector();
@@ -281,7 +281,7 @@ public class PNorte extends JPanel
 				// Primero: Maxterms Equivalentes
 				TextoMaxterms.setText(cadenaEquivalente(maxtermsEquivalente));
 				// Segundo: Poner la cadena de diferencias
-				TextoDiferenciasMaxterms.setText(cadenaIndMinterms);
+				TextoIndiferenciasMaxterms.setText(cadenaIndMinterms);
 			}
 			else
 			{
@@ -543,8 +543,8 @@ public class PNorte extends JPanel
 		}
 
 		// Don't-cares are the same in both forms, so the same list fills both d fields.
-		TextoDiferenciasMinterms.setText(cadena);
-		TextoDiferenciasMaxterms.setText(cadena);
+		TextoIndiferenciasMinterms.setText(cadena);
+		TextoIndiferenciasMaxterms.setText(cadena);
 	}
 
 	/**
@@ -757,7 +757,7 @@ public class PNorte extends JPanel
 	void TextoIndiferenciasMaxterms_actionPerformed(ActionEvent e) 
 	{
 		String cadenaMaxterms = TextoMaxterms.getText();
-		String cadenaIndMaxterms = TextoDiferenciasMaxterms.getText();
+		String cadenaIndMaxterms = TextoIndiferenciasMaxterms.getText();
 
 		Vector maxterms = new Vector();
 		Vector indMax = new Vector();
@@ -798,7 +798,7 @@ public class PNorte extends JPanel
 				// Primero: Minterms Equivalentes
 				TextoMinterms.setText(cadenaEquivalente(mintermsEquivalente));
 				// Segundo: Poner la cadena de diferencias
-				TextoDiferenciasMinterms.setText(cadenaIndMaxterms);
+				TextoIndiferenciasMinterms.setText(cadenaIndMaxterms);
 			}
 			else
 			{
@@ -818,7 +818,7 @@ public class PNorte extends JPanel
 	void TextoIndiferenciasMinterms_actionPerformed(ActionEvent e) 
 	{
 		String cadenaMinterms = TextoMinterms.getText();
-		String cadenaIndMinterms = TextoDiferenciasMinterms.getText();
+		String cadenaIndMinterms = TextoIndiferenciasMinterms.getText();
 
 		Vector minterms = new Vector();
 		Vector indMin = new Vector();
@@ -857,7 +857,7 @@ public class PNorte extends JPanel
 				// Primero: Maxterms Equivalentes
 				TextoMaxterms.setText(cadenaEquivalente(maxtermsEquivalente));
 				// Segundo: Poner la cadena de diferencias
-				TextoDiferenciasMaxterms.setText(cadenaIndMinterms);
+				TextoIndiferenciasMaxterms.setText(cadenaIndMinterms);
 			}
 			else
 			{
@@ -889,8 +889,8 @@ public class PNorte extends JPanel
 			InicializarPonerValores("1", "0", maxterms);
 
 			// Poner las indiferencias a blanco
-			TextoDiferenciasMinterms.setText("");
-			TextoDiferenciasMaxterms.setText("");
+			TextoIndiferenciasMinterms.setText("");
+			TextoIndiferenciasMaxterms.setText("");
 
 			((PMapa) creador.PanelCentro).inversoVector(mintermsEquivalente, 
 				                                          maxterms, 
@@ -920,8 +920,8 @@ public class PNorte extends JPanel
 			InicializarPonerValores("0", "1", minterms);
 
 			// Poner las indiferencias a blanco
-			TextoDiferenciasMinterms.setText("");
-			TextoDiferenciasMaxterms.setText("");
+			TextoIndiferenciasMinterms.setText("");
+			TextoIndiferenciasMaxterms.setText("");
 
 			((PMapa) creador.PanelCentro).inversoVector(maxtermsEquivalente, 
 				                                          minterms, 
@@ -1230,12 +1230,12 @@ public class PNorte extends JPanel
 		this.TextoMinterms.setBackground(new Color(215, 225, 245));
 		this.TextoMinterms.addActionListener(new PNorte_TextoMinterms_actionAdapter(this));
 
-		this.TextoDiferenciasMinterms.setText("");
-		this.TextoDiferenciasMinterms.setPreferredSize(new Dimension(35, 20));
-		this.TextoDiferenciasMinterms.setFont(new Font("Arial", Font.PLAIN, 14));
-		this.TextoDiferenciasMinterms.setForeground(new Color(49, 106, 197));
-		this.TextoDiferenciasMinterms.setBackground(new Color(215, 225, 245));
-		this.TextoDiferenciasMinterms.addActionListener(new PNorte_TextoDiferenciasMinterms_actionAdapter(this));
+		this.TextoIndiferenciasMinterms.setText("");
+		this.TextoIndiferenciasMinterms.setPreferredSize(new Dimension(35, 20));
+		this.TextoIndiferenciasMinterms.setFont(new Font("Arial", Font.PLAIN, 14));
+		this.TextoIndiferenciasMinterms.setForeground(new Color(49, 106, 197));
+		this.TextoIndiferenciasMinterms.setBackground(new Color(215, 225, 245));
+		this.TextoIndiferenciasMinterms.addActionListener(new PNorte_TextoIndiferenciasMinterms_actionAdapter(this));
 
 		// Boton para iniciar introduccion manual de Minterms e Indiferencias
 		this.BotonIntroducirMinterms.setFont(new Font("Dialog", Font.PLAIN, 10));
@@ -1267,12 +1267,12 @@ public class PNorte extends JPanel
 		this.TextoMaxterms.setBackground(new Color(215, 225, 245));
 		this.TextoMaxterms.addActionListener(new PNorte_TextoMaxterms_actionAdapter(this));
 
-		this.TextoDiferenciasMaxterms.setFont(new Font("Arial", Font.PLAIN, 14));
-		this.TextoDiferenciasMaxterms.setPreferredSize(new Dimension(35, 20));
-		this.TextoDiferenciasMaxterms.setText("");
-		this.TextoDiferenciasMaxterms.setForeground(new Color(49, 106, 197));
-		this.TextoDiferenciasMaxterms.setBackground(new Color(215, 225, 245));
-		this.TextoDiferenciasMaxterms.addActionListener(new PNorte_TextoDiferenciasMaxterms_actionAdapter(this));
+		this.TextoIndiferenciasMaxterms.setFont(new Font("Arial", Font.PLAIN, 14));
+		this.TextoIndiferenciasMaxterms.setPreferredSize(new Dimension(35, 20));
+		this.TextoIndiferenciasMaxterms.setText("");
+		this.TextoIndiferenciasMaxterms.setForeground(new Color(49, 106, 197));
+		this.TextoIndiferenciasMaxterms.setBackground(new Color(215, 225, 245));
+		this.TextoIndiferenciasMaxterms.addActionListener(new PNorte_TextoIndiferenciasMaxterms_actionAdapter(this));
 
 		// Boton para iniciar introduccion manual de Maxterms e Indiferencias
 		this.BotonIntroducirMaxterms.setFont(new Font("Dialog", Font.PLAIN, 10));
@@ -1432,7 +1432,7 @@ public class PNorte extends JPanel
 			GridBagConstraints.CENTER, 
 			GridBagConstraints.NONE, 
 			new Insets(0, 2, 0, 1), 3, 0));
-		this.add(TextoDiferenciasMinterms, new GridBagConstraints(
+		this.add(TextoIndiferenciasMinterms, new GridBagConstraints(
 			18, 0, 1, 1, 0, 0, 
 			GridBagConstraints.CENTER, 
 			GridBagConstraints.NONE, 
@@ -1458,7 +1458,7 @@ public class PNorte extends JPanel
 			GridBagConstraints.CENTER, 
 			GridBagConstraints.NONE, 
 			new Insets(0, 2, 0, 1), 4, 0));
-		this.add(TextoDiferenciasMaxterms, new GridBagConstraints(
+		this.add(TextoIndiferenciasMaxterms, new GridBagConstraints(
 			18, 1, 1, 1, 0, 0, 
 			GridBagConstraints.CENTER, 
 			GridBagConstraints.NONE, 

@@ -87,11 +87,11 @@ public class CombinacionalTest extends ConVentana {
     assertEquals("0,2,6", norte.TextoMaxterms.getText());
 
     norte.TextoMinterms.setText("1,3,5,7");
-    norte.TextoDiferenciasMinterms.setText("2");
+    norte.TextoIndiferenciasMinterms.setText("2");
     norte.BotonIntroducirMinterms.doClick();
     assertEquals("01-10101", columna());
     assertEquals("0,4,6", norte.TextoMaxterms.getText());
-    assertEquals("2", norte.TextoDiferenciasMaxterms.getText());
+    assertEquals("2", norte.TextoIndiferenciasMaxterms.getText());
 
     norte.TextoMaxterms.setText("0,4");
     norte.TextoMaxterms.postActionEvent();
@@ -107,10 +107,10 @@ public class CombinacionalTest extends ConVentana {
     norte.TextoMinterms.setText("9");
     assertTrue(Usuario.dialogo(() -> norte.TextoMinterms.postActionEvent()).contains("fuera de rango"));
     norte.TextoMinterms.setText("1");
-    norte.TextoDiferenciasMinterms.setText("1");
+    norte.TextoIndiferenciasMinterms.setText("1");
     assertTrue(Usuario.dialogo(() -> norte.BotonIntroducirMinterms.doClick()).contains("Minterms e Indiferencias"));
     norte.TextoMaxterms.setText("0");
-    norte.TextoDiferenciasMaxterms.setText("0");
+    norte.TextoIndiferenciasMaxterms.setText("0");
     assertTrue(Usuario.dialogo(() -> norte.BotonIntroducirMaxterms.doClick()).contains("Maxterms e Indiferencias"));
     assertEquals("00100000", columna());
   }
@@ -123,7 +123,7 @@ public class CombinacionalTest extends ConVentana {
     assertEquals("0,1,2,3,4,5,6,7", norte.TextoMinterms.getText());
     norte.TodoIndiferencias.doClick();
     assertEquals("--------", columna());
-    assertEquals("0,1,2,3,4,5,6,7", norte.TextoDiferenciasMinterms.getText());
+    assertEquals("0,1,2,3,4,5,6,7", norte.TextoIndiferenciasMinterms.getText());
     assertEquals("", norte.TextoMinterms.getText());
     norte.TodoCeros.doClick();
     assertEquals("00000000", columna());
@@ -165,7 +165,7 @@ public class CombinacionalTest extends ConVentana {
   public void elGeneticoConDosEntradasDaUnaSolucionMinima() {
     Usuario.elegir(norte.numVarEntrada, 1);
     norte.TextoMinterms.setText("1");
-    norte.TextoDiferenciasMinterms.setText("0,3");
+    norte.TextoIndiferenciasMinterms.setText("0,3");
     norte.BotonIntroducirMinterms.doClick();
     Usuario.clic(este.BotonMinimizar);
     Set<String> funciones = funcionesMinimas();

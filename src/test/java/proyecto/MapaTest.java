@@ -19,7 +19,7 @@ public class MapaTest extends ConVentana {
     assertEquals("5", norte.TextoMinterms.getText());
     mapa.Casillas[1][1].doClick();
     assertEquals("-", tabla.ValoresSalidas[5][0].getText());
-    assertEquals("5", norte.TextoDiferenciasMaxterms.getText());
+    assertEquals("5", norte.TextoIndiferenciasMaxterms.getText());
   }
 
   @Test

@@ -28,7 +28,7 @@ public class TablaTest extends ConVentana {
     assertEquals("-", fila3.getText());
     assertEquals("-", mapa.Casillas[0][2].getText());
     assertEquals("", norte.TextoMinterms.getText());
-    assertEquals("3", norte.TextoDiferenciasMinterms.getText());
+    assertEquals("3", norte.TextoIndiferenciasMinterms.getText());
 
     fila3.doClick();
     assertEquals("0", fila3.getText());

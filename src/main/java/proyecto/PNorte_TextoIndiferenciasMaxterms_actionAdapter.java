@@ -3,14 +3,13 @@ package proyecto;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class PNorte_TextoDiferenciasMaxterms_actionAdapter implements ActionListener {
+class PNorte_TextoIndiferenciasMaxterms_actionAdapter implements ActionListener {
   PNorte adaptee;
 
-  PNorte_TextoDiferenciasMaxterms_actionAdapter(PNorte adaptee) {
+  PNorte_TextoIndiferenciasMaxterms_actionAdapter(PNorte adaptee) {
     this.adaptee = adaptee;
   }
   public void actionPerformed(ActionEvent e) {
-    // The class name says Diferencias but this forwards to the Indiferencias handler on PNorte.
     adaptee.TextoIndiferenciasMaxterms_actionPerformed(e);
   }
 }
