@@ -93,8 +93,7 @@ public class FrameROMPLA extends JFrame
         , GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(5, 262, 5, 263), 0, 0));
 
     BotonAceptarROMPLA.setText("Aceptar");
-    // This adapter class is named after FrameCircuito but is typed to FrameROMPLA.
-    BotonAceptarROMPLA.addActionListener(new FrameCircuito_BotonAceptarROMPLA_actionAdapter(this));
+    BotonAceptarROMPLA.addActionListener(new FrameROMPLA_BotonAceptarROMPLA_actionAdapter(this));
   }
 
 }

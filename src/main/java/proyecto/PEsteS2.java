@@ -72,7 +72,7 @@ public class PEsteS2 extends JPanel {
     //Creamos unos separadores
     componentSeparadorSuperiorTitulo = Box.createVerticalStrut(10);
     //Boton ROM
-    BotonROM.addMouseListener(new PEste_BotonROM_mouseAdapter(this));
+    BotonROM.addMouseListener(new PEsteS2_BotonROM_mouseAdapter(this));
     BotonROM.setFont(new java.awt.Font("Dialog", Font.BOLD, 13));
     BotonROM.setForeground(Color.blue);
     BotonROM.setMargin(new Insets(2, 2, 2, 2));

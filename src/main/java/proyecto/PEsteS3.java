@@ -644,7 +644,7 @@ public class PEsteS3 extends JPanel
     this.setLayout(gridBagLayoutEsteS3);
     this.setBackground(new Color(215,225,245));
     componentSeparadorSuperiorTitulo=Box.createVerticalStrut(10);
-    BotonPLA.addMouseListener(new PEste_BotonPLA_mouseAdapter(this));
+    BotonPLA.addMouseListener(new PEsteS3_BotonPLA_mouseAdapter(this));
     BotonPLA.setFont(new Font("Dialog", Font.BOLD, 13));
     BotonPLA.setForeground(Color.blue);
     BotonPLA.setMargin(new Insets(2, 2, 2, 2));

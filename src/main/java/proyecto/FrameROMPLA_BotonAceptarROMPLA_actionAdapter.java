@@ -5,11 +5,11 @@ import java.awt.event.ActionEvent;
 /**
  * Forwards the Aceptar click to the ROM or PLA frame so it hides itself.
  */
-class FrameCircuito_BotonAceptarROMPLA_actionAdapter implements java.awt.event.ActionListener
+class FrameROMPLA_BotonAceptarROMPLA_actionAdapter implements java.awt.event.ActionListener
 {
   FrameROMPLA adaptee;
 
-  FrameCircuito_BotonAceptarROMPLA_actionAdapter(FrameROMPLA adaptee)
+  FrameROMPLA_BotonAceptarROMPLA_actionAdapter(FrameROMPLA adaptee)
   {
     this.adaptee=adaptee;
   }

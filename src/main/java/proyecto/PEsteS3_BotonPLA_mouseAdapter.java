@@ -7,10 +7,10 @@ import java.awt.event.MouseEvent;
  * Routes click and hover events of the PLA button to the matching handlers on PEsteS3 without
  * adding logic.
  */
-class PEste_BotonPLA_mouseAdapter extends MouseAdapter {
+class PEsteS3_BotonPLA_mouseAdapter extends MouseAdapter {
   PEsteS3 adaptee;
 
-  PEste_BotonPLA_mouseAdapter(PEsteS3 adaptee) {
+  PEsteS3_BotonPLA_mouseAdapter(PEsteS3 adaptee) {
     this.adaptee = adaptee;
   }
   public void mouseClicked(MouseEvent e) {

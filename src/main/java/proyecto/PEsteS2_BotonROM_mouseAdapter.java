@@ -7,10 +7,10 @@ import java.awt.event.MouseEvent;
  * Routes click and hover events of the ROM button to PEsteS2, which rebuilds the formula labels on
  * every click.
  */
-class PEste_BotonROM_mouseAdapter extends MouseAdapter {
+class PEsteS2_BotonROM_mouseAdapter extends MouseAdapter {
   PEsteS2 adaptee;
 
-  PEste_BotonROM_mouseAdapter(PEsteS2 adaptee) {
+  PEsteS2_BotonROM_mouseAdapter(PEsteS2 adaptee) {
     this.adaptee = adaptee;
   }
   public void mouseClicked(MouseEvent e) {
