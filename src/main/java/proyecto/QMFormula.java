@@ -30,7 +30,6 @@ public QMFormula(String[][] tabla, int numVar, int sp_ps) {
     System.out.println("\nLista de Terminos:");
 
     int i;
-    QMTermino aux;
 
 	/* -------------------------------------------------------------------------
 Construcción de la lista de términos canónicos iniciales.
@@ -38,7 +37,6 @@ Construcción de la lista de términos canónicos iniciales.
 	for (i = 0; i < (int)Math.pow(2,numVar); i++) {
 		if (sp_ps == 0) {
 			if ("1".equals(tabla[i][numVar])) {
-				aux=term;
 				term = QMTermino.read(tabla,numVar,i);
 				terms.add(term);
 				termsOrig.add(term);
@@ -46,7 +44,6 @@ Construcción de la lista de términos canónicos iniciales.
 		}
 		else {
 			if ("0".equals(tabla[i][numVar])) {
-				aux=term;
 				term = QMTermino.read(tabla,numVar,i);
 				terms.add(term);
 				termsOrig.add(term);
@@ -55,7 +52,6 @@ Construcción de la lista de términos canónicos iniciales.
         // This is checked for every row whatever sp_ps is, so don't-care rows are always added to
         // termList and never to originalTermList.
         if ("-".equals(tabla[i][numVar])) {
-            aux=term;
             term = QMTermino.read(tabla,numVar,i);
             terms.add(term);
         }
@@ -577,12 +573,10 @@ public Vector[] ObtenerSolucionesNoEsencialesGenetico(boolean[][] table, Vector 
 
         //  Obtenemos el máximo Fitness
         int max=Integer.parseInt(PoblacionFitness.get(0).toString());
-        int posMax=0;
 
         for (i=1;i<PoblacionFitness.size();i++) {
             if (Integer.parseInt(PoblacionFitness.get(i).toString()) > max) {
                 max=Integer.parseInt(PoblacionFitness.get(i).toString());
-                posMax=i;
             }
         }
 
@@ -622,7 +616,7 @@ public Vector[] ObtenerSolucionesNoEsencialesGenetico(boolean[][] table, Vector 
         int numIndividuos=Poblacion.size();
         // The elite is 10% of the population, rounded up, so there is always at least one.
         // Example: 20 individuals give 2, 25 give 3, 33 give 4.
-        int numElite = (int) Math.ceil((((double) numIndividuos) / 100.0) * 10.0);
+        int numElite = (int) Math.ceil((numIndividuos / 100.0) * 10.0);
         System.out.println("\nNúmero Individuos Elite: "+numElite);
 
         // Copiamos en la nueva Población Iteración los individuos elegidos que son elite
@@ -746,12 +740,10 @@ public Vector[] ObtenerSolucionesNoEsencialesGenetico(boolean[][] table, Vector 
 
         //  Obtenemos el máximo Fitness
         max=Integer.parseInt(PoblacionFuturaFitness.get(0).toString());
-        posMax=0;
 
         for (i=1;i<PoblacionFuturaFitness.size();i++) {
             if (Integer.parseInt(PoblacionFuturaFitness.get(i).toString()) > max) {
                 max=Integer.parseInt(PoblacionFuturaFitness.get(i).toString());
-                posMax=i;
             }
         }
 
@@ -1038,7 +1030,6 @@ public void reducePrimeImplicantsToSubset(int algoritmo,Frame frame) {
   Vector ImplReducidos= new Vector();
   int numPrimeImplicants = termList.size();
   int numOriginalTerms = originalTermList.size();
-  int numTermsReducidos=-1;
   int numImplReducidos=-1;
 
   // table stores which implicants cover which original terms
@@ -1065,7 +1056,6 @@ public void reducePrimeImplicantsToSubset(int algoritmo,Frame frame) {
 
     obtenerTerminosImplReducidos(table,TermsReducidos,ImplReducidos);
 
-    numTermsReducidos=TermsReducidos.size();
     numImplReducidos=ImplReducidos.size();
 
 
@@ -1204,7 +1194,6 @@ static public QMFormula read(String[][] tabla, int numVar, int sp_ps) {
 	ArrayList termsOrig = new ArrayList();
 	QMTermino term=null;
 	int i;
-	QMTermino aux;
 
 	/* -------------------------------------------------------------------------
 	Construcción de la lista de términos canónicos iniciales.
@@ -1214,7 +1203,6 @@ static public QMFormula read(String[][] tabla, int numVar, int sp_ps) {
 	for (i = 0; i < (int)Math.pow(2,numVar); i++) {
 		if (sp_ps == 0) {
 			if ("1".equals(tabla[i][numVar])) {
-				aux=term;
 				term = QMTermino.read(tabla,numVar,i);
 				terms.add(term);
 				termsOrig.add(term);
@@ -1222,14 +1210,12 @@ static public QMFormula read(String[][] tabla, int numVar, int sp_ps) {
 		}
 		else {
 			if ("0".equals(tabla[i][numVar])) {
-				aux=term;
 				term = QMTermino.read(tabla,numVar,i);
 				terms.add(term);
 				termsOrig.add(term);
 			}
 		}
         if ("-".equals(tabla[i][numVar])) {
-            aux=term;
             term = QMTermino.read(tabla,numVar,i);
             terms.add(term);
         }
