@@ -98,9 +98,7 @@ public class FrameCircuitosSecuencial extends JFrame
     int numEntradas=PanelPBCS.numEntradas;
 
     int numCircuitos=numSalidas+numFF;
-    // With tope=4 and colEntradas=2, the table has 8 rows; col is inputs plus flip-flops plus one
-    // output column.
-    int fil=tope*colEntradas;
+    // col is inputs plus flip-flops plus one output column.
     int col=numEntradas+numFF+1;
     //NOTA: El primer panel (0) es el de los Flip Flops
     VectorCircuitosS4=new JPanel[numCircuitos+1]; //+1 para poder poner el circuito de los Flip Flops

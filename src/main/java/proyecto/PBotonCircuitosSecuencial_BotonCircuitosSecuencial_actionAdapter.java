@@ -8,7 +8,7 @@ import java.awt.event.ActionListener;
  * <p>Descripción: Se activa con el botón Mostrar Circuitos Simplificados </p>
  */
 
-class PBotonCircuitosSecuencial_BotonCircuitosSecuencial_actionAdapter implements java.awt.event.ActionListener {
+class PBotonCircuitosSecuencial_BotonCircuitosSecuencial_actionAdapter implements ActionListener {
   PBotonCircuitosSecuencial adaptee;
 
   /**

@@ -7,20 +7,14 @@ import javax.swing.JSplitPane;
  */
 class ResizeWeightSplitPane extends JSplitPane {
 
-  /**
-   * Kept only as a reference; the weight calculation below never reads it.
-   */
-  private final WebApplet webApplet;
-
-  ResizeWeightSplitPane(WebApplet webApplet, int orientation) {
+  ResizeWeightSplitPane(int orientation) {
     super(orientation);
-    this.webApplet = webApplet;
   }
 
   public double getResizeWeight() {
     //weight derived from the current height of the pane
     return (double) (getSize().height) /
-        (double) ( (getSize().height + 100));
+        (getSize().height + 100);
   }
 
 }
