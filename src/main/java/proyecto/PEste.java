@@ -156,7 +156,6 @@ public class PEste extends JPanel
           ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
         posVertical++;
 
-        FormulaMinimizada="";
         FormulaMinimizada=f.toStringFormulaMinimizada(nombreVar,this.tipSol, this.tipNeg,k);
         vectorFormulaMinimizada.add(k,FormulaMinimizada);
         formulaMini[k]=new Vector();

@@ -87,17 +87,12 @@ public class PPLA extends JPanel {
             numMinterms = auxEsteS3.vectorEsenciales.size();
         }
 
-        vectorEsencialesLocal = new Vector();
-        // The fresh Vector is replaced at once, so the local fields share the lists held by
-        // PEsteS3.
+        // The local fields share the lists held by PEsteS3.
         vectorEsencialesLocal = auxEsteS3.vectorEsenciales;
         vectorSolucionesNoEsencialesLocal = auxEsteS3.vectorSolucionesNoEsenciales;
         vectorImplInterseccionSinDominadosLocal = auxEsteS3.vectorImplInterseccionSinDominados;
-        vectorImplSinDominadosLocal = new Vector();
         vectorImplSinDominadosLocal = auxEsteS3.vectorImplSinDominados;
-        TermsReducidosLocal = new Vector();
         TermsReducidosLocal = auxEsteS3.TermsReducidos;
-        ImplReducidosLocal = new Vector();
         ImplReducidosLocal = auxEsteS3.ImplReducidos;
 
         String nombreVar[] = new String[numVar];
