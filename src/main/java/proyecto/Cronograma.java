@@ -410,7 +410,7 @@ public class Cronograma extends JPanel
 		for	(int i=numSal-1,pos=4; i>=0;i--,pos++)
 		{
 			EtiquetasSalidas.add(new JLabel());			
-			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setText("z" + new Integer(i).toString());	
+			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setText("z" + i);	
 			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setFont(new java.awt.Font("Arial", Font.BOLD, 15));
 			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setForeground(Color.black);
 			((JLabel)EtiquetasSalidas.get(EtiquetasSalidas.size()-1)).setBorder(BorderFactory.createLineBorder(Color.blue));

@@ -64,16 +64,15 @@ public class FrameCircuitosSecuencial extends JFrame
 
     for(int i=0;i<(numEnt+numFF);i++)
     {
-      nombresVar[i]=new String();
       if(i<numEnt)
       {
         contNumEnt--;
-        nombresVar[i]=new StringBuffer().append("X").append(contNumEnt).toString();
+        nombresVar[i]="X"+contNumEnt;
       }
       else
       {
         contNumFF--;
-        nombresVar[i]=new StringBuffer().append("Z").append(contNumFF).toString();
+        nombresVar[i]="Z"+contNumFF;
       }
     }
   }

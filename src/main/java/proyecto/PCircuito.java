@@ -189,12 +189,10 @@ public class PCircuito extends JPanel
 	int numFF = ((PBotonCircuitosSecuencial)creador.VectorPanelesMinimizar[5]).numFF;
 	
 	for (int i=0; i<numEntradas; i++)
-	{  nombreVar[i] = new String();
-	   nombreVar[i] = "X" + (numEntradas-1-i);
+	{  nombreVar[i] = "X" + (numEntradas-1-i);
 	}	
 	for (int i=numEntradas; i<numEntradas+numFF; i++)
-	{  nombreVar[i] = new String();
-	   nombreVar[i] = "Q" + (numFF-1-(i-numEntradas));  
+	{  nombreVar[i] = "Q" + (numFF-1-(i-numEntradas));  
 	}
   }
   

@@ -250,7 +250,7 @@ public class PEste extends JPanel
       else if (comprobacion==PEste.TodoUnosInd)
       {
         if (this.tipSol==1)
-          FormulaOriginal=FormulaOriginal+"1 "+(char)183+" Ind";
+          FormulaOriginal=FormulaOriginal+"1 \u00B7 Ind";
         FormulaMinimizada=FormulaMinimizada+"1";
         ((JLabel)formulaMini[0].get(0)).setText("1");
         ((JLabel)formulaMini[0].get(0)).addMouseListener(new PEste_mouseAdapterMinimizado(this,0,PEste.TodoUnos_TodoUnosInd));
